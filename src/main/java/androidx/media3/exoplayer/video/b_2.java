@@ -1,0 +1,13 @@
+package androidx.media3.exoplayer.video;
+
+import functions.ValueSupplier;
+
+/**
+ * Each get() calls the factory method again, and nothing is cached here.
+ */
+public final class b_2 implements ValueSupplier {
+    @Override
+    public final Object get() {
+        return CompositingVideoSinkProvider.ReflectiveDefaultVideoFrameProcessorFactory.a();
+    }
+}

@@ -1,0 +1,177 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.e_2;
+import com.ralnevan.insight.entity.Header;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+
+/**
+ * Process-wide holder that lazily builds and caches one handler per CrashType. All handlers share
+ * the same context and the same b_2 and d instances.
+ */
+public final class f_2 {
+
+    @SuppressLint("StaticFieldLeak")
+    private static volatile f_2 a;
+    private Map<CrashType, c_2> c = new HashMap();
+    private b_2 d;
+    private d e;
+    private Context b;
+
+    /**
+     * If creating b_2 or d throws, the error is reported under "NPTH_CATCH" and construction still
+     * finishes, so handlers can receive null for those fields.
+     */
+    private f_2(@NonNull Context context) {
+        this.b = context;
+
+        try {
+            d = b_2.d();
+            e = new d(context);
+        } catch (Throwable t) {
+            com.ralnevan.insight.c_2.a();
+            com.ralnevan.insight.runtime.j_2.a(t, "NPTH_CATCH");
+        }
+    }
+
+    /**
+     * e_2.g() must already return a context. Otherwise this throws IllegalArgumentException
+     * instead of building an instance without one.
+     */
+    public static f_2 a() {
+        if (a == null) {
+            Context context = e_2.g();
+            if (context == null) {
+                throw new IllegalArgumentException("NpthBus not init");
+            }
+            a = new f_2(context);
+        }
+        return a;
+    }
+
+    @Nullable
+    private c_2 a(CrashType type) {
+        c_2 handler = c.get(type);
+        if (handler != null) {
+            return handler;
+        }
+
+        // Types with no case here yield null and are never cached, so they are looked up again on
+        // every call.
+        switch (type) {
+            case JAVA:
+                handler = new j_2(b, d, e);
+                break;
+            case LAUNCH:
+                handler = new k(b, d, e);
+                break;
+            case NATIVE:
+                handler = new l_2(b, d, e);
+                break;
+            case ANR:
+                handler = new a_2(b, d, e);
+                break;
+            case DART:
+                handler = new h(b, d, e);
+                break;
+            case CUSTOM_JAVA:
+                handler = new g_2(b, d, e);
+                break;
+            case BLOCK:
+                handler = new e(b, d, e);
+                break;
+            case ENSURE:
+                handler = new i(b, d, e);
+                break;
+            default:
+                break;
+        }
+
+        // Each supported type's handler is built once and then reused for the life of this
+        // instance.
+        if (handler != null) {
+            c.put(type, handler);
+        }
+
+        return handler;
+    }
+
+    /**
+     * Builds a new entity through the type's handler, passing a null entity and flag true. Returns
+     * null for a null or unsupported type.
+     */
+    public final com.ralnevan.insight.entity.a_2 a(CrashType type, @Nullable c_2.a_2 callback) {
+        if (type == null) {
+            return null;
+        }
+
+        c_2 handler = a(type);
+        if (handler != null) {
+            return handler.a(null, callback, true);
+        }
+
+        return null;
+    }
+
+    /**
+     * Passes an existing entity through the handler with flag false. For a null or unsupported
+     * type, the input comes back unchanged rather than null.
+     */
+    public final com.ralnevan.insight.entity.a_2 a(CrashType type, com.ralnevan.insight.entity.a_2 crashEntity) {
+        if (type == null) {
+            return crashEntity;
+        }
+
+        c_2 handler = a(type);
+        if (handler != null) {
+            return handler.a(crashEntity, null, false);
+        }
+
+        return crashEntity;
+    }
+
+    /**
+     * Merges several crashes into one entity. Each crash's c() output goes into "data", `other` is
+     * stored as "all_data", and a header is built from the context. Returns null for an empty
+     * list.
+     */
+    public final com.ralnevan.insight.entity.a_2 a(List<com.ralnevan.insight.entity.a_2> crashes, JSONArray other) {
+        if (crashes.isEmpty()) {
+            return null;
+        }
+
+        // 只提取 data
+        JSONArray data = new JSONArray();
+        com.ralnevan.insight.entity.a_2 crash;
+        Iterator i = crashes.iterator();
+        while (i.hasNext()) {
+            crash = (com.ralnevan.insight.entity.a_2) i.next();
+            data.put(crash.c());
+        }
+
+        com.ralnevan.insight.entity.a_2 crashEntity = new com.ralnevan.insight.entity.a_2();
+        crashEntity.a("data", data);
+        crashEntity.a("all_data", other);
+
+        Header header = Header.a(b);
+        Header.a(header);
+        header.c();
+        header.d();
+        header.e();
+        Header.b(header);
+        crashEntity.a(header);
+        return crashEntity;
+    }
+}
