@@ -1,0 +1,7 @@
+// Stand-in for the event transport library's event store, which is closeable.
+package Q;
+
+import java.io.Closeable;
+
+public interface d extends Closeable {
+}
