@@ -18,7 +18,6 @@ public class TransportValuesTest {
         assertEquals(a, b);
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, new DefaultTransportContext("cct", new byte[]{1, 2}, c_2.DEFAULT));
-        assertNotEquals(a, new DefaultTransportContext("cct", new byte[]{1}, c_2.HIGHEST));
         assertEquals("TransportContext(cct, HIGHEST, AQI=)", a.toString());
         assertEquals("TransportContext(cct, DEFAULT, )", new DefaultTransportContext("cct", null, c_2.DEFAULT).toString());
     }

@@ -1,0 +1,173 @@
+package transport;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.adjust.sdk.scheduler.TimerOnce;
+import com.unity3d.player.S0;
+import com.unity3d.player.UnityPlayer;
+import io.bidmachine.nativead.view.VideoPlayerActivity;
+import recorder.StubCalls;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final List<Object> seen = new ArrayList<>();
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Before
+    public void clear() {
+        StubCalls.clear();
+    }
+
+    @Test
+    public void bitmapBackgroundSitsOnBlack() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        K0.b_2 view = new K0.b_2(context, bitmap);
+        new TaskRunnable(new K0.a_2(view), 1).run();
+        LayerDrawable layers = (LayerDrawable) view.getBackground();
+        assertEquals(0xFF000000, ((ColorDrawable) layers.getDrawable(0)).getColor());
+        assertSame(bitmap, ((BitmapDrawable) layers.getDrawable(1)).getBitmap());
+    }
+
+    @Test
+    public void playerTeardownRunsOnceButResumesEachTime() {
+        UnityPlayer player = new UnityPlayer(context);
+        player.i = new K0.r_2(player);
+        S0 video = new S0(context);
+        player.addView(video);
+        player.i.f = video;
+        player.i.i = true;
+        player.i.c = () -> seen.add("callback");
+        TaskRunnable task = new TaskRunnable(new K0.o_2(player), 2);
+        task.run();
+        task.run();
+        assertEquals(0, player.getChildCount());
+        assertNull(player.i.f);
+        assertFalse(player.i.i);
+        assertEquals(List.of("callback"), seen);
+        assertEquals("[S0.destroyPlayer, UnityPlayer.onResume, UnityPlayer.onResume]",
+                StubCalls.all().stream().map(c -> c.name).toList().toString());
+    }
+
+    @Test
+    public void timerOnceClearsWaitingTaskOnlyAfterCommandReturns() {
+        java.util.concurrent.ScheduledExecutorService scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        TimerOnce timer = new TimerOnce();
+        timer.name = "session";
+        timer.logger = (message, args) -> seen.add(String.format(message, args));
+        timer.waitingTask = scheduler.schedule(() -> { }, 1, java.util.concurrent.TimeUnit.HOURS);
+        scheduler.shutdownNow();
+        timer.command = () -> { throw new IllegalStateException(); };
+        assertThrows(IllegalStateException.class, new TaskRunnable(timer, 6)::run);
+        assertNotNull(timer.waitingTask);
+        timer.command = () -> seen.add("run");
+        new TaskRunnable(timer, 6).run();
+        assertEquals(List.of("session fired", "session fired", "run"), seen);
+        assertNull(timer.waitingTask);
+    }
+
+    @Test
+    public void requestResultGoesToSuccessOrErrorUnlessCanceled() {
+        io.bidmachine.core.i request = new io.bidmachine.core.i();
+        request.requestResult = "ok";
+        request.errorResult = "bad";
+        request.callback = new io.bidmachine.core.i.Callback() {
+            public void onSuccess(Object result) { seen.add(result); }
+            public void b(Object error) { seen.add(error); }
+        };
+        request.currentState = io.bidmachine.core.h.Success;
+        new TaskRunnable(request, 9).run();
+        request.currentState = io.bidmachine.core.h.Fail;
+        new TaskRunnable(request, 9).run();
+        request.canceled = true;
+        new TaskRunnable(request, 9).run();
+        assertEquals(List.of("ok", "bad"), seen);
+    }
+
+    @Test
+    public void progressAdvancesWhileShownAndCompletesAtTotal() {
+        Activity activity = activity();
+        View view = new View(activity);
+        activity.setContentView(view);
+        io.bidmachine.iab.utils.w_2 progress = new io.bidmachine.iab.utils.w_2();
+        progress.a = view;
+        progress.e = 1000;
+        progress.f = 990;
+        progress.b = new io.bidmachine.iab.utils.v() {
+            public void b(long shown, float percent, long total) { seen.add(shown + "/" + percent + "/" + total); }
+            public void a() { seen.add("done"); }
+        };
+        new TaskRunnable(progress, 11).run();
+        assertEquals(List.of("1000/100.0/1000", "done"), seen);
+    }
+
+    @Test
+    public void countdownTicksAndReportsSecondsLeft() {
+        Activity activity = activity();
+        io.bidmachine.iab.view.d timer = new io.bidmachine.iab.view.d(activity);
+        activity.setContentView(timer);
+        timer.b.c = 3000;
+        timer.b.d = 1450;
+        timer.d_3 = (percent, left) -> seen.add(percent + "%" + left);
+        new TaskRunnable(timer, 12).run();
+        assertEquals(1500, timer.b.d);
+        assertEquals(List.of("50%2"), seen);
+        assertNull(StubCalls.last());
+    }
+
+    @Test
+    public void keepScreenOnFlagIsCleared() {
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class).create().get();
+        activity.getWindow().addFlags(128);
+        new TaskRunnable(activity, 17).run();
+        assertEquals(0, activity.getWindow().getAttributes().flags & 128);
+    }
+
+    @Test
+    public void igniteBindFailureIsLoggedAndReportedUnlessTooManyBinds() {
+        String[] failure = {null};
+        Context binder = new ContextWrapper(context) {
+            @Override
+            public boolean bindService(Intent intent, ServiceConnection conn, int flags) {
+                seen.add(intent.getComponent().getClassName() + "@" + intent.getComponent().getPackageName());
+                throw new SecurityException(failure[0]);
+            }
+        };
+        u.a_2.b.a = (message, args) -> seen.add(message);
+        o.b_2 client = new o.b_2(binder, "com.dt.app");
+        failure[0] = "Too many bind requests";
+        new TaskRunnable(client, 19).run();
+        assertNull(StubCalls.last());
+        failure[0] = "denied";
+        new TaskRunnable(client, 19).run();
+        assertEquals("com.digitalturbine.ignite.cl.IgniteRemoteService@com.dt.app", seen.get(0));
+        assertEquals("Failed to bind IgniteRemoteService", seen.get(1));
+        StubCalls.Call report = StubCalls.last();
+        assertEquals("q.a_2.b", report.name);
+        assertEquals(List.of(q.c_2.ONE_DT_GENERAL_ERROR, "IGNITE_SERVICE_UNAVAILABLE: java.lang.SecurityException: denied"), report.args);
+    }
+}
