@@ -8,6 +8,6 @@ public final class a_2 {
     }
 
     public static void Z(String tag, String message, Throwable error) {
-        StubCalls.record("a_2.Z", tag, message, error);
+        StubCalls.record("a.a_2.Z", tag, message, error);
     }
 }

@@ -16,11 +16,11 @@ public final class z0 {
      * the playing period it was given.
      */
     public static <T> T x(Object player, Object queue, T playingPeriod, Object period) {
-        StubCalls.record("z0.x", player, queue, playingPeriod, period);
+        StubCalls.record("l.z0.x", player, queue, playingPeriod, period);
         return playingPeriod;
     }
 
     public void Z(Object timeline) {
-        StubCalls.record("z0.Z", this, timeline);
+        StubCalls.record("l.z0.Z", this, timeline);
     }
 }

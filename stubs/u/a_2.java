@@ -3,6 +3,8 @@ package u;
 
 import com.fyber.inneractive.sdk.ignite.k;
 
+import java.util.Arrays;
+
 import recorder.StubCalls;
 
 public final class a_2 {
@@ -10,6 +12,6 @@ public final class a_2 {
     public k a;
 
     public static void b(String format, Object... args) {
-        StubCalls.record("u.a_2.b", format, args);
+        StubCalls.record("u.a_2.b", format, Arrays.asList(args));
     }
 }

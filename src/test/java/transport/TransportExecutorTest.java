@@ -33,7 +33,7 @@ public class TransportExecutorTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertSame(threads.get(0), threads.get(1));
         StubCalls.Call log = StubCalls.last();
-        assertEquals("a_2.Z", log.name);
+        assertEquals("a.a_2.Z", log.name);
         assertEquals(List.of("Executor", "Background execution failure.", failure), log.args);
         executor.executor.shutdown();
     }

@@ -21,6 +21,6 @@ public class i {
     }
 
     public static void _access$100(i request) {
-        StubCalls.record("core.i.access$100", request);
+        StubCalls.record("io.bidmachine.core.i._access$100", request);
     }
 }

@@ -5,6 +5,6 @@ import recorder.StubCalls;
 
 public class g_2 {
     public static void d(g_2 ad) {
-        StubCalls.record("nativead.g_2.d", ad);
+        StubCalls.record("io.bidmachine.nativead.g_2.d", ad);
     }
 }

@@ -17,6 +17,6 @@ public class d extends View {
     }
 
     public void f() {
-        StubCalls.record("iab.view.d.f", this);
+        StubCalls.record("io.bidmachine.iab.view.d.f", this);
     }
 }
