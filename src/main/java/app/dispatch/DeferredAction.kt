@@ -231,7 +231,7 @@ class DeferredAction(
             // b is cleared before secondArg is posted to the handler.
             19 -> {
                 (target as io.bidmachine.rendering.measurer.a_2).b.clear()
-                (firstArg as Handler).post(secondArg as Runnable?)
+                (firstArg as Handler).post(secondArg as Runnable)
             }
             20 -> {
                 // The lookup runs on the calling thread. Only the result callback is handed to

@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * The placement a bid token is requested for.
+ */
+public class AdPlacementConfig {
+}

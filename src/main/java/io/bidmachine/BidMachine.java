@@ -1,0 +1,22 @@
+package io.bidmachine;
+
+import android.content.Context;
+
+import recorder.StubCalls;
+
+/**
+ * The SDK entry point. Only the deferred bid token request is used here.
+ */
+public final class BidMachine {
+
+    private BidMachine() {
+    }
+
+    /**
+     * Requests a bid token for the placement and hands it to the callback. The token itself comes
+     * from the SDK's bidding engine, which is not part of this project, so the request is recorded.
+     */
+    public static void b(BidTokenCallback callback, Context context, AdPlacementConfig config) {
+        StubCalls.record("BidMachine.b", callback, context, config);
+    }
+}

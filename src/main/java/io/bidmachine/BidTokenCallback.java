@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * Receives a collected bid token.
+ */
+public interface BidTokenCallback {
+}

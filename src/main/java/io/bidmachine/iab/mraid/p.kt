@@ -1,0 +1,10 @@
+package io.bidmachine.iab.mraid
+
+import android.window.SurfaceSyncGroup
+
+/**
+ * Holds the surface sync group [b] made while a surface view is synced with its window.
+ */
+class p {
+    var b: SurfaceSyncGroup? = null
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's internal class Mo, a value its callbacks pass on.
+package com.inmobi.media;
+
+public class Mo {
+}

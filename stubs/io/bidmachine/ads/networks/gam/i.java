@@ -1,0 +1,18 @@
+// Stand-in for the GAM network adapter's cache task; b is the key it works on.
+package io.bidmachine.ads.networks.gam;
+
+import recorder.StubCalls;
+
+public class i implements Runnable {
+
+    public final Object b;
+
+    public i(Object b) {
+        this.b = b;
+    }
+
+    @Override
+    public void run() {
+        StubCalls.record("i.run", this);
+    }
+}
