@@ -1,0 +1,49 @@
+package app.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import collect.X_Supplier;
+import io.bidmachine.media3.exoplayer.N;
+import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector;
+import io.bidmachine.media3.exoplayer.analytics.MediaPeriodQueueTracker;
+import io.bidmachine.media3.exoplayer.source.D;
+import io.bidmachine.media3.exoplayer.z;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import recorder.StubCalls;
+
+public class DeferredActionPlayerTest {
+
+    @Test
+    public void queueUpdateRefreshesThePeriodTracker() {
+        MediaPeriodQueueTracker tracker = new MediaPeriodQueueTracker();
+        AnalyticsCollector collector = new AnalyticsCollector();
+        collector.h = new z();
+        collector.e = tracker;
+        N owner = new N(collector);
+        D playing = new D();
+        D reading = new D();
+        D current = new D();
+        tracker.d = current;
+        List<Object> queue = new ArrayList<>(List.of(playing, reading));
+        X_Supplier supplier = () -> queue;
+        StubCalls.clear();
+
+        new DeferredAction(owner, supplier, reading, 15).run();
+        queue.clear();
+        assertEquals(List.of(playing, reading), tracker.b);
+        assertSame(playing, tracker.e);
+        assertSame(reading, tracker.f);
+        assertSame(current, tracker.d);
+
+        // An empty queue keeps the playing and reading periods, and the second value is never cast.
+        new DeferredAction(owner, supplier, "not a period", 15).run();
+        assertTrue(tracker.b.isEmpty());
+        assertSame(playing, tracker.e);
+        assertSame(reading, tracker.f);
+        assertEquals(2, StubCalls.all().stream().filter(c -> c.name.equals("MediaPeriodQueueTracker.Z")).count());
+    }
+}
