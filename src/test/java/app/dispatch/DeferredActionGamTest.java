@@ -90,7 +90,7 @@ public class DeferredActionGamTest {
     public void gamShowSetsTheStateFirstAndReportsAThrowAsShowFail() {
         List<Object> showFails = new ArrayList<>();
         l_2 controller = new l_2();
-        controller.a_5 = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdProcessCallback.class},
+        controller.a_5 = (AdProcessCallback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdProcessCallback.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("processShowFail")) {
                         showFails.add(args[0]);

@@ -15,7 +15,7 @@ public class MediaPeriodQueueTracker {
     public FrozenList b;
 
     /** The current player period. */
-    public D d;
+    public Object d;
 
     /** The playing period. */
     public D e;
