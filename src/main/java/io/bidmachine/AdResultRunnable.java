@@ -344,7 +344,7 @@ public final class AdResultRunnable implements Runnable {
                 int instanceCount = MraidAdView.instanceCount;
                 MraidAdView mraidAdView = (MraidAdView) target;
                 String content = (String) value;
-                if (content != null && content.isEmpty()) {
+                if (content != null && !content.isEmpty()) {
                     mraidAdView.load(content, new DeferredCallback(mraidAdView, 26));
                 }
                 return;

@@ -1,0 +1,6 @@
+package io.bidmachine;
+
+/** Told when the SDK has initialized. */
+public interface InitializationCallback {
+    void onInitialized();
+}

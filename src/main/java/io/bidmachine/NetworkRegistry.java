@@ -1,0 +1,11 @@
+package io.bidmachine;
+
+/** The registry of ad networks. */
+public final class NetworkRegistry {
+    private NetworkRegistry() {
+    }
+
+    public static void notifyCallback(NetworkRegistryCallback callback) {
+        callback.onNetworksRegistered();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GAM network adapter's internal show callback.
+package io.bidmachine.ads.networks.gam;
+
+public interface d {
+}

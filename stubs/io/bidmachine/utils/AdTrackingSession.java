@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's tracking session of one ad.
+package io.bidmachine.utils;
+
+public class AdTrackingSession {
+}
