@@ -8,7 +8,7 @@ import io.bidmachine.media3.common.audio.c_2;
  * Controls an MRAID ad. Once audio is ready it works with the shared audio manager.
  */
 public class MraidAdController {
-    AudioManager audioManager;
+    public AudioManager audioManager;
 
     public void onAudioReady() {
         audioManager = c_2.b;

@@ -7,8 +7,8 @@ public class MraidAdView {
     /** How many views were made. */
     public static int instanceCount;
 
-    String content;
-    boolean contentLoaded;
+    public String content;
+    public boolean contentLoaded;
 
     public MraidAdView() {
         synchronized (MraidAdView.class) {
