@@ -1,0 +1,5 @@
+package app.pipeline
+
+import kotlinx.serialization.KSerializer
+
+typealias TypeSerializer = KSerializer<*>
