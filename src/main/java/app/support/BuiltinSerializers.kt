@@ -18,9 +18,16 @@ import kotlinx.serialization.builtins.serializer
 
 import kotlin.reflect.KClass
 import kotlin.time.Duration
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 
 /** The serializers the library ships for Kotlin's own types, by class. */
-@OptIn(ExperimentalUnsignedTypes::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@OptIn(
+    ExperimentalUnsignedTypes::class, kotlinx.serialization.ExperimentalSerializationApi::class,
+    ExperimentalTime::class, ExperimentalUuidApi::class,
+)
 object BuiltinSerializers {
     val BY_CLASS: Map<KClass<*>, KSerializer<*>> = mapOf(
         String::class to String.serializer(),
@@ -51,5 +58,7 @@ object BuiltinSerializers {
         Unit::class to Unit.serializer(),
         Nothing::class to NothingSerializer(),
         Duration::class to Duration.serializer(),
+        Instant::class to Instant.serializer(),
+        Uuid::class to Uuid.serializer(),
     )
 }
