@@ -7,10 +7,12 @@ import app.support.SingletonSerializer
 
 import io.bidmachine.c0_2
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialKind
 
 // Fills a descriptor builder for the serializer in context; the tag picks which kind.
+@OptIn(ExperimentalSerializationApi::class)
 class DescriptorInitializer(val context: Any?, val tag: Int) : (DescriptorSpec) -> Unit {
     override fun invoke(builder: DescriptorSpec) {
         when (tag) {
