@@ -66,6 +66,8 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shared implementation of several callback interfaces. [mode] selects the behaviour
@@ -604,6 +606,17 @@ class CallbackDispatcher(
      * Same latch countdown as finishTask's default branch.
      */
     fun release() = (target as CountDownLatch).countDown()
+
+    /**
+     * A load that ended without an ad. Modes 3/4 and 6/7 register nothing, so the registry keeps
+     * what it had; any other mode counts down the latch, so the thread waiting for the load wakes.
+     */
+    fun onLoadFailed() {
+        when (mode) {
+            3, 4, 6, 7 -> Unit
+            else -> (target as CountDownLatch).countDown()
+        }
+    }
 
     companion object {
         @JvmStatic

@@ -1,0 +1,8 @@
+package io.bidmachine;
+
+/**
+ * Holds the app set id; b stays null until an id of the app's own scope arrives.
+ */
+public final class A_2 {
+    public volatile String b;
+}

@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * An ad that listeners are told about.
+ */
+public interface IAd {
+}

@@ -1,0 +1,10 @@
+package io.bidmachine;
+
+/**
+ * Told by a network SDK when its initialization ends.
+ */
+public interface NetworkInitializationCallback {
+    void onSuccess();
+
+    void onFail(String message);
+}

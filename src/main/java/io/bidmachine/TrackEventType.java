@@ -1,0 +1,9 @@
+package io.bidmachine;
+
+/**
+ * Events that are tracked from start to finish.
+ */
+public enum TrackEventType {
+    InitLoading,
+    AdUnitLoadStart
+}

@@ -1,0 +1,9 @@
+package io.bidmachine;
+
+/**
+ * A cached response's status: Idle may be handed to a request, Busy is held by one.
+ */
+public enum q_2 {
+    Idle,
+    Busy
+}

@@ -1,0 +1,6 @@
+package placement
+
+/**
+ * A placement's configuration.
+ */
+class PlacementConfig(val id: String)

@@ -1,0 +1,6 @@
+package rewarded
+
+/**
+ * A loaded rewarded ad.
+ */
+class RewardedAdHandle

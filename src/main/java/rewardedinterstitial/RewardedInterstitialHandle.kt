@@ -1,0 +1,6 @@
+package rewardedinterstitial
+
+/**
+ * A loaded rewarded interstitial ad.
+ */
+class RewardedInterstitialHandle

@@ -1,0 +1,6 @@
+package store
+
+/**
+ * Follows one snapshot; each snapshot has its own.
+ */
+class SnapshotTracker
