@@ -60,15 +60,7 @@ public class AdRequest {
         return error;
     }
 
-    public boolean isRetryable() {
-        return retryable;
-    }
-
     public String getAuctionUrl() {
         return auctionUrl;
-    }
-
-    public boolean isCanceled() {
-        return canceled;
     }
 }

@@ -6,23 +6,16 @@ package io.bidmachine;
  */
 public class NetworkAdUnitManager {
     private volatile Object auctionResult;
-    private volatile boolean cleared;
 
     public void notifyNetworkAuctionResult(Object winner) {
         auctionResult = winner;
-        cleared = false;
     }
 
     public void notifyNetworkClearAuction() {
         auctionResult = null;
-        cleared = true;
     }
 
     public Object getAuctionResult() {
         return auctionResult;
-    }
-
-    public boolean isCleared() {
-        return cleared;
     }
 }

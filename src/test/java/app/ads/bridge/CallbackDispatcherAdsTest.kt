@@ -1,31 +1,21 @@
 package app.ads.bridge
 
-import io.bidmachine.AdListener
-import io.bidmachine.AdObjectImpl
-import io.bidmachine.AdProcessCallback
-import io.bidmachine.AdView
-import io.bidmachine.IAd
+import io.bidmachine.*
 import io.bidmachine.iab.mraid.l_2
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
 import io.bidmachine.unified.UnifiedAd
 import io.bidmachine.utils.a_2
-import loading.AdRegistry
-import loading.LoadRequest
+import loading.*
 import placement.PlacementConfig
 import recorder.StubCalls
-import rewarded.RewardedAdController
-import rewarded.RewardedAdHandle
-import rewardedinterstitial.RewardedInterstitialController
-import rewardedinterstitial.RewardedInterstitialHandle
+import rewarded.*
+import rewardedinterstitial.*
 import tracking.TrackerError
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import java.lang.reflect.Proxy
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.*
 import java.util.function.IntConsumer
 
 class CallbackDispatcherAdsTest {
@@ -37,24 +27,25 @@ class CallbackDispatcherAdsTest {
     @Test
     fun bannerEventsReachExternalListenerWithTheView() {
         val view = AdView()
-        val seen = ArrayList<String>()
+        val seen = ArrayList<Any>()
         view.externalListener = object : AdListener {
-            override fun onAdLoaded(ad: IAd) { seen.add("loaded ${ad === view} ${view.isShown}") }
-            override fun onAdLoadFailed(ad: IAd, error: a_2) { seen.add("loadFailed ${error.code}") }
-            override fun onAdShowFailed(ad: IAd, error: a_2) { seen.add("showFailed ${error.code}") }
-            override fun onAdImpression(ad: IAd) { seen.add("impression ${ad === view}") }
-            override fun onAdClicked(ad: IAd) { seen.add("clicked") }
+            override fun onAdLoaded(ad: IAd) { seen.add(ad); seen.add(view.isShown) }
+            override fun onAdLoadFailed(ad: IAd, error: a_2) { seen.add(error) }
+            override fun onAdShowFailed(ad: IAd, error: a_2) { seen.add(error) }
+            override fun onAdImpression(ad: IAd) { seen.add(ad) }
+            override fun onAdClicked(ad: IAd) { seen.add("click") }
             override fun onAdExpired(ad: IAd) { seen.add("expired") }
         }
         val d = CallbackDispatcher(view, 0)
         val other = object : IAd {}
+        val e2 = a_2(1, "x")
         d.onAdImpression(other); d.onAdClicked(other); d.onAdLoadFailed(other, a_2.f)
-        d.onAdShowFailed(other, a_2(1, "x")); d.onAdExpired(other); d.onAdLoaded(other)
-        assertEquals(listOf("impression true", "clicked", "loadFailed 103", "showFailed 1", "expired", "loaded true false"), seen)
+        d.onAdShowFailed(other, e2); d.onAdExpired(other); d.onAdLoaded(other)
+        assertEquals(listOf(view, "click", a_2.f, e2, "expired", view, false), seen)
         assertTrue(view.isShown)
-        val quiet = AdView()
-        CallbackDispatcher(quiet, 0).onAdLoaded(other)
-        assertTrue(quiet.isShown)
+        val bare = AdView()
+        CallbackDispatcher(bare, 0).onAdLoaded(other)
+        assertTrue(bare.isShown)
     }
 
     @Test
@@ -111,8 +102,9 @@ class CallbackDispatcherAdsTest {
     fun vastErrorsGoToTheController() {
         val controller = l_2(process)
         val d = CallbackDispatcher(controller)
-        d.handleVastError(io.bidmachine.iab.vast.i(), io.bidmachine.iab.b_2(6, "expired"))
-        d.handleVastError(io.bidmachine.iab.vast.i(), io.bidmachine.iab.b_2(3, "bad xml"))
+        val vast = io.bidmachine.iab.vast.i()
+        d.handleVastError(vast, io.bidmachine.iab.b_2(6, "expired"))
+        d.handleVastError(vast, io.bidmachine.iab.b_2(3, "bad xml"))
         assertEquals(listOf("processExpired"), calls[0])
         val error = calls[1][1] as a_2
         assertEquals("processLoadFail" to (3 to "bad xml"), calls[1][0] to (error.code to error.message))
@@ -120,13 +112,9 @@ class CallbackDispatcherAdsTest {
 
     @Test
     fun installReferrerCodeIsHandledOnANewThread() {
-        val done = CountDownLatch(1)
-        var seen = ""
-        val d = CallbackDispatcher(IntConsumer { seen = "$it ${Thread.currentThread() !== testThread}"; done.countDown() }, 0)
-        d.onInstallReferrerSetupFinished(2)
-        assertTrue(done.await(5, TimeUnit.SECONDS))
-        assertEquals("2 true", seen)
+        val seen = ArrayBlockingQueue<Any>(2)
+        CallbackDispatcher(IntConsumer { seen.add(it); seen.add(Thread.currentThread()) }, 0).onInstallReferrerSetupFinished(2)
+        assertEquals(2, seen.poll(5, TimeUnit.SECONDS))
+        assertNotSame(Thread.currentThread(), seen.poll(5, TimeUnit.SECONDS))
     }
-
-    private val testThread = Thread.currentThread()
 }

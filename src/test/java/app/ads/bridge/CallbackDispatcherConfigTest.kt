@@ -1,32 +1,21 @@
 package app.ads.bridge
 
 import com.google.gson.o_2
-import io.bidmachine.AdsFormat
-import io.bidmachine.InternalNetworkInitializationCallback
-import io.bidmachine.NetworkAdapter
-import io.bidmachine.NetworkConfig
-import jsonreader.CacheKey
-import jsonreader.StreamReader
+import io.bidmachine.*
+import jsonreader.*
 import kotlinx.serialization.builtins.serializer
-import store.DefaultStore
-import store.StoreSource
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import store.*
+import org.junit.Assert.*
 import org.junit.Test
 import java.io.ByteArrayInputStream
 import java.util.EnumSet
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 class CallbackDispatcherConfigTest {
-    @Suppress("unused") private val typed: EnumSet<TimeUnit>? = null
-    @Suppress("unused") private val wildcard: EnumSet<*>? = null
+    val typed: EnumSet<TimeUnit>? = null
+    val any: EnumSet<*>? = null
 
-    class Broken { init { throw IllegalStateException("boom") } }
+    class Broken { init { throw IllegalStateException("b") } }
 
     @Test
     fun adapterInitSetsFlagsThenNotifiesEachWaiterOnce() {
@@ -41,8 +30,8 @@ class CallbackDispatcherConfigTest {
         CallbackDispatcher(adapter, 0).onSuccess()
         CallbackDispatcher(adapter, 0).onSuccess()
         adapter.initializeCallbackSet.add(waiter)
-        CallbackDispatcher(adapter, 0).onFail("no sdk")
-        assertEquals(listOf("ok true false", "fail no sdk false"), seen)
+        CallbackDispatcher(adapter, 0).onFail("e")
+        assertEquals(listOf("ok true false", "fail e false"), seen)
         assertTrue(adapter.initializeCallbackSet.isEmpty())
     }
 
@@ -51,15 +40,15 @@ class CallbackDispatcherConfigTest {
         val config = NetworkConfig()
         config.typedMediationConfigs["banner"] = listOf(mapOf("id" to "1"), emptyMap())
         config.typedMediationConfigs["interstitial"] = listOf(emptyMap())
-        config.typedMediationConfigs["unknown"] = listOf(mapOf("id" to "2"))
+        config.typedMediationConfigs["other"] = listOf(mapOf("id" to "2"))
         config.networkParams["app"] = "x"
         val d = CallbackDispatcher(config, 0)
         assertEquals(mapOf(AdsFormat.Banner to listOf(mapOf("id" to "1"))),
             d.obtainNetworkMediationConfigs(AdsFormat.Banner, AdsFormat.Interstitial))
         assertNull(d.obtainNetworkMediationConfigs(AdsFormat.Interstitial))
         assertNull(d.obtainNetworkMediationConfigs(*arrayOf<AdsFormat>()))
-        assertEquals(mapOf("unknown" to listOf(mapOf("id" to "2"))), d.obtainNetworkMediationConfigs("unknown", "native"))
-        (d.obtainNetworkParams() as MutableMap)["app"] = "changed"
+        assertEquals(mapOf("other" to listOf(mapOf("id" to "2"))), d.obtainNetworkMediationConfigs("other", "native"))
+        (d.obtainNetworkParams() as MutableMap)["app"] = "y"
         assertEquals("x", d.getFromNetworkParams("app"))
         assertEquals("x", d.removeFromNetworkParams("app"))
         assertTrue(config.networkParams.isEmpty())
@@ -72,7 +61,7 @@ class CallbackDispatcherConfigTest {
             CallbackDispatcher(Broken::class.java.getDeclaredConstructor(), 13).construct()
             fail()
         } catch (e: RuntimeException) {
-            assertEquals("boom", e.cause!!.message)
+            assertEquals("b", e.cause!!.message)
         }
     }
 
@@ -80,7 +69,7 @@ class CallbackDispatcherConfigTest {
     fun enumSetOnlyForConcreteElementType() {
         val set = CallbackDispatcher(javaClass.getDeclaredField("typed").genericType, 14).construct() as EnumSet<*>
         assertTrue(set.isEmpty())
-        for (type in listOf(EnumSet::class.java, javaClass.getDeclaredField("wildcard").genericType)) {
+        for (type in listOf(EnumSet::class.java, javaClass.getDeclaredField("any").genericType)) {
             try {
                 CallbackDispatcher(type, 14).construct()
                 fail()
@@ -96,8 +85,7 @@ class CallbackDispatcherConfigTest {
         val descriptor = String.serializer().descriptor
         val key = CacheKey()
         assertNull(cache.getCached(descriptor, key))
-        @Suppress("UNCHECKED_CAST")
-        (cache.target as ConcurrentHashMap<Any, Any>)[descriptor] = mapOf(key to "v")
+        (cache.target as MutableMap<Any, Any>)[descriptor] = mapOf(key to "v")
         assertEquals("v", cache.getCached(descriptor, key))
         assertNull(cache.getCached(descriptor, CacheKey()))
 

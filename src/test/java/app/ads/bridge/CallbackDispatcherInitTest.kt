@@ -3,15 +3,10 @@ package app.ads.bridge
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.appset.AppSetIdInfo
-import io.bidmachine.A_2
+import io.bidmachine.*
 import io.bidmachine.protobuf.InitResponse
-import io.bidmachine.s0
-import io.bidmachine.t0_2
 import io.bidmachine.utils.a_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,15 +48,14 @@ class CallbackDispatcherInitTest {
         val response = InitResponse()
         dispatcher.onSuccess(response)
         assertEquals(0L, loader.h)
-        assertTrue(!pending())
+        assertFalse(pending())
         assertSame(response, results.last())
         assertEquals("finish InitLoading", loader.c.events.last())
-        val dir = File(loader.i.a.filesDir, "bm/quality/startup")
-        assertTrue(dir.isDirectory)
+        assertTrue(File(loader.i.a.filesDir, "bm/quality/startup").isDirectory)
     }
 
     @Test
-    fun failureWithFallbackLeftRetriesAtOnceUnreported() {
+    fun fallbackLeftRetriesAtOnceUnreported() {
         val loader = loader("backup")
         CallbackDispatcher(s0(loader), 21).b(a_2.f)
         assertEquals(0L, loader.h)
