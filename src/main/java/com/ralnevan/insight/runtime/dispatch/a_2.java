@@ -1,6 +1,7 @@
 package com.ralnevan.insight.runtime.dispatch;
 
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.unity.MaxUnityAdManager;
 
 /**
  * Runnable that defers one MaxUnityAdManager call taking format, manager and ad unit id. Selector

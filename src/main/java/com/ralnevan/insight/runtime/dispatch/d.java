@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.unity.MaxUnityAdManager;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;

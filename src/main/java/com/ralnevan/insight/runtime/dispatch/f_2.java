@@ -1,6 +1,7 @@
 package com.ralnevan.insight.runtime.dispatch;
 
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.unity.MaxUnityAdManager;
 
 /**
  * Defers one of three MaxUnityAdManager calls that take format, manager, ad unit id and an extra

@@ -1,0 +1,42 @@
+package androidx.media3.exoplayer.source;
+
+import androidx.media3.datasource.DataSource;
+
+/** Builds media sources; its loader makes the per-format source factories. */
+public final class DefaultMediaSourceFactory {
+
+    /** Makes the source factory of one content type. */
+    public static final class DelegateFactoryLoader {
+        public final Object extractorsFactory;
+
+        public DelegateFactoryLoader(Object extractorsFactory) {
+            this.extractorsFactory = extractorsFactory;
+        }
+
+        // a, e and d load the DASH, SmoothStreaming and HLS factories, each from its class.
+        public static Object a(Class clazz, DataSource.Factory factory) {
+            return newInstance(clazz, factory);
+        }
+
+        public static Object e(Class clazz, DataSource.Factory factory) {
+            return newInstance(clazz, factory);
+        }
+
+        public static Object d(Class clazz, DataSource.Factory factory) {
+            return newInstance(clazz, factory);
+        }
+
+        /** The progressive factory, built on the data source factory and this loader's extractors. */
+        public static Object c(DelegateFactoryLoader loader, DataSource.Factory factory) {
+            return new ProgressiveMediaSource.Factory(factory, loader.extractorsFactory);
+        }
+
+        private static Object newInstance(Class<?> clazz, DataSource.Factory factory) {
+            try {
+                return clazz.getConstructor(DataSource.Factory.class).newInstance(factory);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.media3.exoplayer.source;
+
+import androidx.media3.common.TrackGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The track groups of a period. */
+public final class TrackGroupArray {
+    public final TrackGroup[] trackGroups;
+
+    public TrackGroupArray(TrackGroup... trackGroups) {
+        this.trackGroups = trackGroups;
+    }
+
+    public List<Integer> getTrackTypes() {
+        List<Integer> types = new ArrayList<>();
+        for (TrackGroup group : trackGroups) {
+            types.add(a(group));
+        }
+        return types;
+    }
+
+    public static Integer a(TrackGroup group) {
+        return group.type;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles ANR crashes. */
+final class a_2 extends c_2 {
+
+    a_2(Context context, b_2 runtime, d app) {
+        super(CrashType.ANR, context, runtime, app);
+    }
+}

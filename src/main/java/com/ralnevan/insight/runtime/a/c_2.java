@@ -1,0 +1,47 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Makes or fills the report of one crash type and tells the callback. */
+public class c_2 {
+    final CrashType a;
+    final Context b;
+    private final b_2 c;
+    private final d d;
+
+    /** Told of each report a handler makes or fills. */
+    public interface a_2 {
+        void a(com.ralnevan.insight.entity.a_2 entity);
+    }
+
+    c_2(CrashType type, Context context, b_2 runtime, d app) {
+        a = type;
+        b = context;
+        c = runtime;
+        d = app;
+    }
+
+    /**
+     * With isNew a fresh report is made and stamped with the crash time; otherwise the given one
+     * is filled. Either way it gets the crash type and the process and app facts.
+     */
+    public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 entity, a_2 callback, boolean isNew) {
+        if (isNew || entity == null) {
+            entity = new com.ralnevan.insight.entity.a_2();
+            entity.a("crash_time", System.currentTimeMillis());
+        }
+        entity.a("crash_type", a.name());
+        if (c != null) {
+            c.a(entity);
+        }
+        if (d != null) {
+            d.a(entity);
+        }
+        if (callback != null) {
+            callback.a(entity);
+        }
+        return entity;
+    }
+}

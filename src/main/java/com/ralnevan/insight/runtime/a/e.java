@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles block crashes. */
+final class e extends c_2 {
+
+    e(Context context, b_2 runtime, d app) {
+        super(CrashType.BLOCK, context, runtime, app);
+    }
+}

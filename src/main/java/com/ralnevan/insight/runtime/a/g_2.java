@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles custom Java crashes. */
+final class g_2 extends c_2 {
+
+    g_2(Context context, b_2 runtime, d app) {
+        super(CrashType.CUSTOM_JAVA, context, runtime, app);
+    }
+}

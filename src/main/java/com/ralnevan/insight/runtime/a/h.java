@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles Dart crashes. */
+final class h extends c_2 {
+
+    h(Context context, b_2 runtime, d app) {
+        super(CrashType.DART, context, runtime, app);
+    }
+}

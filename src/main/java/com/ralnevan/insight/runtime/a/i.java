@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles ensure crashes. */
+final class i extends c_2 {
+
+    i(Context context, b_2 runtime, d app) {
+        super(CrashType.ENSURE, context, runtime, app);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles Java crashes. */
+final class j_2 extends c_2 {
+
+    j_2(Context context, b_2 runtime, d app) {
+        super(CrashType.JAVA, context, runtime, app);
+    }
+}

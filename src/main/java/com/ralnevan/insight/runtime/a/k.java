@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles launch crashes. */
+final class k extends c_2 {
+
+    k(Context context, b_2 runtime, d app) {
+        super(CrashType.LAUNCH, context, runtime, app);
+    }
+}

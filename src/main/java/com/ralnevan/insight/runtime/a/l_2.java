@@ -1,0 +1,13 @@
+package com.ralnevan.insight.runtime.a;
+
+import android.content.Context;
+
+import com.ralnevan.insight.CrashType;
+
+/** Handles native crashes. */
+final class l_2 extends c_2 {
+
+    l_2(Context context, b_2 runtime, d app) {
+        super(CrashType.NATIVE, context, runtime, app);
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralnevan.insight.runtime;
+
+import android.util.Log;
+
+/** Reports a throwable the crash runtime caught in its own work. */
+public final class j_2 {
+
+    public static void a(Throwable t, String tag) {
+        Log.w(tag, t);
+    }
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Supplies a value on each get(). */
+public interface ValueSupplier {
+    Object get();
+}

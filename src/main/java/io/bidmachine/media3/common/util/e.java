@@ -1,0 +1,6 @@
+package io.bidmachine.media3.common.util;
+
+/** Takes one value. */
+public interface e {
+    void accept(Object value);
+}

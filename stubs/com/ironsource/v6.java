@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK's v6 class.
+package com.ironsource;
+
+public class v6 {
+}

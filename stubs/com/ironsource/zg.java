@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK's zg class.
+package com.ironsource;
+
+public class zg {
+}

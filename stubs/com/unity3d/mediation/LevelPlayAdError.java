@@ -1,0 +1,5 @@
+// Stand-in for the LevelPlay SDK's LevelPlayAdError class.
+package com.unity3d.mediation;
+
+public class LevelPlayAdError {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK's placement model.
+package com.vungle.ads.internal.model;
+
+public class Placement {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Yandex ads SDK's bu1 class.
+package yads;
+
+public class bu1 {
+    public static void a(bu1 owner, String message, Throwable error) {
+        recorder.StubCalls.record("bu1.a", owner, message, error);
+    }
+}

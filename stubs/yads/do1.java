@@ -1,0 +1,5 @@
+// Stand-in for the Yandex ads SDK's do1 class.
+package yads;
+
+public class do1 {
+}

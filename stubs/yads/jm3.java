@@ -1,0 +1,5 @@
+// Stand-in for the Yandex ads SDK's jm3 class.
+package yads;
+
+public class jm3 {
+}
