@@ -3,6 +3,6 @@ package yads;
 
 public class cl {
     public void b(nx0 a, va0 b) {
-        recorder.StubCalls.record("cl.b", this, a, b);
+        recorder.StubCalls.record("yads.cl.b", this, a, b);
     }
 }

@@ -3,6 +3,6 @@ package com.ironsource;
 
 public class b7 {
     public static void b(b7 owner, vj a, zg b) {
-        recorder.StubCalls.record("b7.b", owner, a, b);
+        recorder.StubCalls.record("com.ironsource.b7.b", owner, a, b);
     }
 }

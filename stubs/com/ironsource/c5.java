@@ -6,6 +6,6 @@ import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
 public class c5 {
     public static void b(c5 owner, ImpressionDataListener listener, ImpressionData data) {
-        recorder.StubCalls.record("c5.b", owner, listener, data);
+        recorder.StubCalls.record("com.ironsource.c5.b", owner, listener, data);
     }
 }

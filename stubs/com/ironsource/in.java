@@ -6,6 +6,6 @@ import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativ
 
 public class in {
     public static void Q(in owner, AdapterNativeAdData data, AdapterNativeAdViewBinder binder) {
-        recorder.StubCalls.record("in.Q", owner, data, binder);
+        recorder.StubCalls.record("com.ironsource.in.Q", owner, data, binder);
     }
 }

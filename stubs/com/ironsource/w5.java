@@ -6,6 +6,6 @@ import android.widget.FrameLayout;
 
 public class w5 {
     public static void K(w5 owner, View view, FrameLayout.LayoutParams params) {
-        recorder.StubCalls.record("w5.K", owner, view, params);
+        recorder.StubCalls.record("com.ironsource.w5.K", owner, view, params);
     }
 }

@@ -7,6 +7,6 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 
 public class yl {
     public static void d(Context context, LevelPlayInitRequest request, LevelPlayInitListener listener) {
-        recorder.StubCalls.record("yl.d", context, request, listener);
+        recorder.StubCalls.record("com.ironsource.yl.d", context, request, listener);
     }
 }

@@ -13,10 +13,10 @@ public class e {
     }
 
     public void z(a_2 eventTime, int eventFlag, Object event) {
-        recorder.StubCalls.record("e.z", this, eventTime, eventFlag, event);
+        recorder.StubCalls.record("io.bidmachine.media3.exoplayer.analytics.e.z", this, eventTime, eventFlag, event);
     }
 
     public void h(int windowIndex, D mediaPeriodId, u_2 info, z data, IOException error, boolean wasCanceled) {
-        recorder.StubCalls.record("e.h", this, windowIndex, mediaPeriodId, info, data, error, wasCanceled);
+        recorder.StubCalls.record("io.bidmachine.media3.exoplayer.analytics.e.h", this, windowIndex, mediaPeriodId, info, data, error, wasCanceled);
     }
 }
