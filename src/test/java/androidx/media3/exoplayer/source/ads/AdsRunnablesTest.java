@@ -1,0 +1,47 @@
+package androidx.media3.exoplayer.source.ads;
+
+import static org.junit.Assert.*;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import collections.AdPlaybackStates;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+public class AdsRunnablesTest {
+
+    @Test
+    public void componentListenerJoinsOnStartAndLeavesOnStop() {
+        AdsMediaSource source = new AdsMediaSource();
+        AdsMediaSource.ComponentListener listener = new AdsMediaSource.ComponentListener();
+        new a_2(source, listener, 0).run();
+        assertEquals(1, source.listeners.size());
+        assertSame(listener, source.listeners.get(0));
+        new a_2(source, listener, 1).run();
+        assertTrue(source.listeners.isEmpty());
+    }
+
+    @Test
+    public void prepareErrorAndAdStatesReachTheirSource() {
+        AdsMediaSource source = new AdsMediaSource();
+        MediaSource.MediaPeriodId id = new MediaSource.MediaPeriodId();
+        IOException error = new IOException();
+        new b_2(new AdsMediaSource.AdPrepareListener(source), id, error, 0).run();
+        assertSame(error, source.prepareErrors.get(id));
+
+        ServerSideAdInsertionMediaSource ssai = new ServerSideAdInsertionMediaSource();
+        AdPlaybackStates states = new AdPlaybackStates();
+        Timeline timeline = new Timeline();
+        new b_2(ssai, states, timeline, 1).run();
+        assertSame(states, ssai.adPlaybackStates);
+        assertSame(timeline, ssai.contentTimeline);
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void statesInPeriodModeFailOnRun() {
+        new b_2(new AdsMediaSource.AdPrepareListener(new AdsMediaSource()), new AdPlaybackStates(), null, 0).run();
+    }
+}
