@@ -20,24 +20,15 @@ public class TextMappersTest {
         assertTrue(new a_2(10).isValid(0.5d));
         assertTrue(new a_2(18).isValid(0.0d) && new a_2(27).isValid(1.0d));
         assertFalse(new a_2(18).isValid(1.5d) || new a_2(27).isValid(Double.NaN));
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void wrongTypeFails() {
-        new a_2(10).isValid(1L);
+        assertThrows(ClassCastException.class, () -> new a_2(10).isValid(1L));
     }
 
     @Test
-    public void mapsACueToItsSubtitle() {
+    public void mapsACueToItsSubtitleAndCollectsItems() {
         CuesWithTiming cue = new CuesWithTiming();
         assertEquals(Arrays.asList(cue), ((CuesWithTimingSubtitle) new a_2(3).apply(cue)).cues);
-    }
-
-    @Test
-    public void addsEachItemToTheCollector() {
         ItemCollector collector = new ItemCollector();
-        CuesWithTiming cue = new CuesWithTiming();
-        io.bidmachine.media3.extractor.text.a_2 other = new io.bidmachine.media3.extractor.text.a_2();
+        Object other = new io.bidmachine.media3.extractor.text.a_2();
         new b_2(collector, 0).accept(cue);
         new b_2(collector, 1).accept(other);
         assertEquals(Arrays.asList(cue, other), collector);

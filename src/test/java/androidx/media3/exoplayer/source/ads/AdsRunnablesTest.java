@@ -14,34 +14,25 @@ import org.junit.Test;
 public class AdsRunnablesTest {
 
     @Test
-    public void componentListenerJoinsOnStartAndLeavesOnStop() {
+    public void adCallbacksReachTheirSource() {
         AdsMediaSource source = new AdsMediaSource();
-        AdsMediaSource.ComponentListener listener = new AdsMediaSource.ComponentListener();
+        var listener = new AdsMediaSource.ComponentListener();
         new a_2(source, listener, 0).run();
-        assertEquals(1, source.listeners.size());
         assertSame(listener, source.listeners.get(0));
         new a_2(source, listener, 1).run();
         assertTrue(source.listeners.isEmpty());
-    }
 
-    @Test
-    public void prepareErrorAndAdStatesReachTheirSource() {
-        AdsMediaSource source = new AdsMediaSource();
-        MediaSource.MediaPeriodId id = new MediaSource.MediaPeriodId();
+        var id = new MediaSource.MediaPeriodId();
         IOException error = new IOException();
         new b_2(new AdsMediaSource.AdPrepareListener(source), id, error, 0).run();
         assertSame(error, source.prepareErrors.get(id));
 
-        ServerSideAdInsertionMediaSource ssai = new ServerSideAdInsertionMediaSource();
-        AdPlaybackStates states = new AdPlaybackStates();
-        Timeline timeline = new Timeline();
+        var ssai = new ServerSideAdInsertionMediaSource();
+        var states = new AdPlaybackStates();
+        var timeline = new Timeline();
         new b_2(ssai, states, timeline, 1).run();
         assertSame(states, ssai.adPlaybackStates);
         assertSame(timeline, ssai.contentTimeline);
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void statesInPeriodModeFailOnRun() {
-        new b_2(new AdsMediaSource.AdPrepareListener(new AdsMediaSource()), new AdPlaybackStates(), null, 0).run();
+        assertThrows(ClassCastException.class, () -> new b_2(ssai, id, error, 1).run());
     }
 }

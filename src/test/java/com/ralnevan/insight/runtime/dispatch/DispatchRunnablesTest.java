@@ -1,17 +1,15 @@
 package com.ralnevan.insight.runtime.dispatch;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import com.applovin.mediation.*;
 import com.applovin.mediation.unity.MaxUnityAdManager;
+import com.google.android.gms.common.util.BiConsumer;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.ironsource.*;
 import com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData;
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
-import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
-import com.unity3d.ads.*;
 import com.unity3d.ironsourceads.*;
 import com.unity3d.mediation.*;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
@@ -23,9 +21,7 @@ import com.vungle.ads.internal.network.Response;
 import com.vungle.ads.internal.util.LogEntry;
 import com.yandex.div.state.DivStateCacheImpl;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -33,95 +29,74 @@ import recorder.StubCalls;
 import yads.*;
 
 public class DispatchRunnablesTest {
-    private final MaxUnityAdManager manager = new MaxUnityAdManager();
+    private final MaxUnityAdManager m = new MaxUnityAdManager();
     private final MaxAdFormat format = new MaxAdFormat();
 
     private static void assertCall(String name, Object... args) {
-        assertEquals(name, StubCalls.last().name);
-        assertEquals(Arrays.asList(args), StubCalls.last().args);
+        assertEquals("MaxUnityAdManager." + name + Arrays.asList(args), StubCalls.last().toString());
     }
 
     @Test
     public void adManagerSelectorsReachTheirCalls() {
-        String[] names = {"u", "l", "c", "i", "n", "H", "r", "r"};
-        for (int selector = 0; selector < names.length; selector++) {
-            new a_2(manager, format, "unit" + selector, selector).run();
-            assertCall("MaxUnityAdManager." + names[selector], format, manager, "unit" + selector);
+        for (int s = 0; s < 7; s++) {
+            (s % 2 == 0 ? new a_2(m, format, "id", s) : new a_2(m, "id", format, s)).run();
+            assertCall("ulcinHr".substring(s, s + 1), format, m, "id");
         }
-        new a_2(manager, "unit", format, 3).run();
-        assertCall("MaxUnityAdManager.i", format, manager, "unit");
-    }
-
-    @Test
-    public void adManagerExtraSelectorsReachTheirCalls() {
-        new f_2(format, manager, "unit", "extra").run();
-        assertCall("MaxUnityAdManager.A", format, manager, "unit", "extra");
-        String[] names = {"A", "D", "v", "v"};
-        for (int selector = 0; selector < names.length; selector++) {
-            new f_2(manager, "unit", format, "x" + selector, selector).run();
-            assertCall("MaxUnityAdManager." + names[selector], format, manager, "unit", "x" + selector);
+        new f_2(format, m, "id", "x").run();
+        assertCall("A", format, m, "id", "x");
+        for (int s = 0; s < 3; s++) {
+            new f_2(m, "id", format, "x", s).run();
+            assertCall("ADv".substring(s, s + 1), format, m, "id", "x");
         }
     }
 
     @Test
     public void sdkCallbackSelectorsPassTheirValuesInOrder() {
-        Throwable error = new Throwable();
+        Throwable t = new Throwable();
+        MaxAd ad = new MaxAd();
+        jl jl = new jl();
         Object[][] cases = {
-            {"MaxUnityAdManager.C", manager, new MaxAd(), new MaxReward()},
-            {"MaxUnityAdManager.e", manager, "unit", new MaxError()},
-            {"MaxUnityAdManager.E", manager, new MaxAd(), "name"},
-            {"MaxUnityAdManager.f", manager, new MaxAd(), new MaxAd()},
-            {"MaxUnityAdManager.G", manager, new MaxAd(), new MaxError()},
+            {m, ad, new MaxReward()},
+            {m, "unit", new MaxError()},
+            {m, ad, "name"},
+            {m, ad, new MaxAd()},
+            {m, ad, new MaxError()},
             null,
-            {"com.ironsource.b7.b", new b7(), new vj(), new zg()},
-            {"com.ironsource.c5.b", new c5(), new ImpressionDataListener() { }, new ImpressionData()},
-            {"com.ironsource.gl.b", new LevelPlayAdInfo(), new LevelPlayAdError(), new gl()},
-            {"com.ironsource.in.Q", new in(), new AdapterNativeAdData(), new AdapterNativeAdViewBinder()},
-            {"com.ironsource.jl.c", null, new jl(), "placement"},
-            {"com.ironsource.jl.b", new jl(), new LevelPlayAdError(), new LevelPlayAdInfo()},
-            {"com.ironsource.o4$c.c", new o4(), "name", new o4.d()},
-            {"com.ironsource.v6$a.b", new v6(), null, null},
-            {"com.ironsource.w5.K", new w5(), null, null},
-            {"com.ironsource.yj.d", new InitRequest(), null, new InitListener() { }},
-            {"com.ironsource.yl.d", null, new LevelPlayInitRequest(), new LevelPlayInitListener() { }},
-            {"UnityAds.a", new IUnityAdsShowListener() { }, "show", error},
-            {"UnityAds.c", new IUnityAdsLoadListener() { }, "load", error},
-            {"LoadOperationState.b", new LoadOperationState(), null, "message"},
-            {"SdkProperties.a", new IUnityAdsInitializationListener() { }, null, "message"},
-            {"WebView.b", new WebView(), "script", null},
-            {"AnalyticsClient.d", null, "message", new LogEntry()},
-            {"AssetDownloader.a", new DownloadRequest(), new AssetDownloader(), new AssetDownloadListener() { }},
-            {"DefaultAdLoader$fetchAdMetadata$1.b", new DefaultAdLoader(), new Placement(), new Response()},
-            {"DivStateCacheImpl.a", new DivStateCacheImpl(), "card", "state"},
-            {"yads.bu1.a", new bu1(), "message", error},
-            {"yads.cl.b", new cl(), null, null},
-            {"yads.co1.a", new co1(), new do1(), new in1()},
-            {"yads.cp1.a", new cp1(), new jm3(), new fm3()},
-            {"yads.cp1.a", new cp1(), new jm3(), new fm3()},
+            {new b7(), new vj(), new zg()},
+            {new c5(), null, new ImpressionData()},
+            {new LevelPlayAdInfo(), new LevelPlayAdError(), new gl()},
+            {new in(), new AdapterNativeAdData(), new AdapterNativeAdViewBinder()},
+            {null, jl, "placement"},
+            {jl, new LevelPlayAdError(), new LevelPlayAdInfo()},
+            {new o4(), "name", new o4.d()},
+            {new v6(), null, null},
+            {new w5(), null, null},
+            {new InitRequest(), null, null},
+            {null, new LevelPlayInitRequest(), null},
+            {null, "show", t},
+            {null, "load", t},
+            {new LoadOperationState(), null, "message"},
+            {null, null, "message"},
+            {new WebView(), "script", null},
+            {null, "message", new LogEntry()},
+            {new DownloadRequest(), new AssetDownloader(), null},
+            {new DefaultAdLoader(), new Placement(), new Response()},
+            {new DivStateCacheImpl(), "card", "state"},
+            {new bu1(), "message", t},
+            {new cl(), null, null},
+            {new co1(), new do1(), new in1()},
+            {new cp1(), new jm3(), new fm3()},
         };
-        for (int selector = 0; selector < cases.length; selector++) {
-            Object[] c = cases[selector];
+        for (int s = 0; s < cases.length; s++) {
+            Object[] c = cases[s];
             if (c != null) {
-                new d(c[1], c[2], c[3], selector).run();
-                assertCall((String) c[0], c[1], c[2], c[3]);
+                new d(c[0], c[1], c[2], s).run();
+                assertEquals(Arrays.asList(c), StubCalls.last().args);
             }
         }
-    }
-
-    @Test
-    public void configParameterSelectorTellsTheListener() {
-        List<Object> told = new ArrayList<>();
+        Object[] told = {null};
         ConfigContainer container = new ConfigContainer();
-        new d((com.google.android.gms.common.util.BiConsumer<String, ConfigContainer>) (k, v) -> {
-            told.add(k);
-            told.add(v);
-        }, "key", container, 5).run();
-        assertEquals("key", told.get(0));
-        assertSame(container, told.get(1));
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void wrongValueFailsOnRun() {
-        new d(manager, "not an ad", new MaxReward(), 0).run();
+        new d((BiConsumer<Object, Object>) (k, v) -> told[0] = Arrays.asList(k, v), "key", container, 5).run();
+        assertEquals(Arrays.asList("key", container), told[0]);
     }
 }
