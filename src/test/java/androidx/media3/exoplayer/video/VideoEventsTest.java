@@ -6,10 +6,9 @@ import androidx.media3.effect.DefaultVideoFrameProcessor;
 
 import dispatch.RenderedFrameEvent;
 
-import io.bidmachine.media3.common.util.ListenerSet;
+import io.bidmachine.media3.common.PlayerListener;
 import io.bidmachine.media3.exoplayer.analytics.e;
 import io.bidmachine.media3.exoplayer.audio.i;
-import io.bidmachine.media3.exoplayer.t_2;
 import io.bidmachine.media3.exoplayer.z;
 
 import java.lang.reflect.Proxy;
@@ -18,9 +17,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import recorder.StubCalls;
 
+@RunWith(RobolectricTestRunner.class)
 public class VideoEventsTest {
     private final List<Object> heard = new ArrayList<>();
 
@@ -39,10 +41,9 @@ public class VideoEventsTest {
 
     @Test
     public void renderedFrameIsRecordedAlwaysAndNotifiedOnlyForCurrentOutput() {
-        z player = new z();
-        player.s = new e();
-        player.m = new ListenerSet();
-        player.m.listeners.add(heard::add);
+        z player = new z(null, new e());
+        player.m.listeners.add(Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PlayerListener.class}, (p, m, a) -> heard.add(m.getName())));
         player.Q = "output";
         i listener = new i();
         listener.b = new i.a();
@@ -53,7 +54,7 @@ public class VideoEventsTest {
         var event = (RenderedFrameEvent) args.get(3);
         assertEquals(Arrays.asList(player.s, event.eventTime, 26), args.subList(0, 3));
         assertEquals(Arrays.asList("output", 33L), Arrays.asList(event.output, event.renderTimeMs));
-        assertEquals(1, ((t_2) heard.get(0)).mode);
+        assertEquals(Arrays.asList("onRenderedFirstFrame"), heard);
 
         new g_2(listener, new String("output"), 34L, 9).run();
         assertEquals(34L, ((RenderedFrameEvent) StubCalls.last().args.get(3)).renderTimeMs);

@@ -7,7 +7,6 @@ public final class DefaultPreloadManager {
     public static final class Status {
         public static final int STAGE_SOURCE_PREPARED = 0;
         public static final int STAGE_TRACKS_SELECTED = 1;
-        public static final int STAGE_LOADED_TO_POSITION_MS = 2;
 
         private final int stage;
 

@@ -32,7 +32,7 @@ public class CrashHandlersTest {
         for (CrashType type : CrashType.values()) {
             JSONObject json = holder.a(type, told::add).c();
             assertEquals(Arrays.asList(type.name(), pkg), Arrays.asList(json.get("crash_type"), json.get("package")));
-            assertTrue(json.has("crash_time") && json.has("pid"));
+            assertEquals(5, json.length());
             assertSame(json, told.get(told.size() - 1).c());
         }
         a_2 entity = new a_2();
@@ -49,7 +49,7 @@ public class CrashHandlersTest {
         assertSame(other, merged.get("all_data"));
         JSONObject header = merged.getJSONObject("header");
         assertEquals(pkg, header.get("package"));
-        assertTrue(header.has("os_api") && header.has("device_model") && header.has("os_version") && header.has("timestamp"));
+        assertEquals(7, header.length());
         assertNull(holder.a(new ArrayList<>(), other));
     }
 }

@@ -40,13 +40,13 @@ public class DispatchRunnablesTest {
     public void adManagerSelectorsReachTheirCalls() {
         for (int s = 0; s < 7; s++) {
             (s % 2 == 0 ? new a_2(m, format, "id", s) : new a_2(m, "id", format, s)).run();
-            assertCall("ulcinHr".substring(s, s + 1), format, m, "id");
+            assertCall("" + "ulcinHr".charAt(s), format, m, "id");
         }
         new f_2(format, m, "id", "x").run();
         assertCall("A", format, m, "id", "x");
         for (int s = 0; s < 3; s++) {
             new f_2(m, "id", format, "x", s).run();
-            assertCall("ADv".substring(s, s + 1), format, m, "id", "x");
+            assertCall("" + "ADv".charAt(s), format, m, "id", "x");
         }
     }
 
