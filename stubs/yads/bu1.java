@@ -2,6 +2,7 @@
 package yads;
 
 public class bu1 {
+
     public static void a(bu1 owner, String message, Throwable error) {
         recorder.StubCalls.record("yads.bu1.a", owner, message, error);
     }

@@ -2,6 +2,7 @@
 package yads;
 
 public class cl {
+
     public void b(nx0 a, va0 b) {
         recorder.StubCalls.record("yads.cl.b", this, a, b);
     }

@@ -4,6 +4,7 @@ package yads;
 import java.io.IOException;
 
 public class co1 {
+
     public void a(do1 a, in1 b) {
         recorder.StubCalls.record("yads.co1.a", this, a, b);
     }

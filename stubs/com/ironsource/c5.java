@@ -5,6 +5,7 @@ import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.impressionData.ImpressionDataListener;
 
 public class c5 {
+
     public static void b(c5 owner, ImpressionDataListener listener, ImpressionData data) {
         recorder.StubCalls.record("com.ironsource.c5.b", owner, listener, data);
     }

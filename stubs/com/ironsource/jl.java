@@ -6,6 +6,7 @@ import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
 
 public class jl {
+
     public static void c(Activity activity, jl owner, String placement) {
         recorder.StubCalls.record("com.ironsource.jl.c", activity, owner, placement);
     }

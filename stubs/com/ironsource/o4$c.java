@@ -2,6 +2,7 @@
 package com.ironsource;
 
 public class o4$c {
+
     public static void c(o4 owner, String name, o4.d value) {
         recorder.StubCalls.record("com.ironsource.o4$c.c", owner, name, value);
     }

@@ -2,6 +2,7 @@
 package com.ironsource;
 
 public class o4 {
+
     public static class d {
     }
 }

@@ -4,6 +4,7 @@ package androidx.media3.common;
 import android.os.Bundle;
 
 public class TrackGroup {
+
     public final String id;
     public final int type;
 

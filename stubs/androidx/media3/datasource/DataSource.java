@@ -2,6 +2,7 @@
 package androidx.media3.datasource;
 
 public interface DataSource {
+
     interface Factory {
     }
 }

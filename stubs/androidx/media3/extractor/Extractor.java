@@ -2,6 +2,7 @@
 package androidx.media3.extractor;
 
 public interface Extractor {
+
     default Extractor getUnderlyingImplementation() {
         return this;
     }

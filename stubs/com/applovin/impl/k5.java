@@ -2,6 +2,7 @@
 package com.applovin.impl;
 
 public class k5 {
+
     public static void a(k5 owner, Thread thread, long timeUs) {
         recorder.StubCalls.record("com.applovin.impl.k5.a", owner, thread, timeUs);
     }

@@ -2,6 +2,7 @@
 package com.unity3d.ads;
 
 public class UnityAds {
+
     public enum UnityAdsLoadError {
     }
 

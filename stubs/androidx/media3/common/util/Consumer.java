@@ -2,5 +2,6 @@
 package androidx.media3.common.util;
 
 public interface Consumer<T> {
+
     void accept(T value);
 }

@@ -8,6 +8,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 
 public class MaxUnityAdManager {
+
     public static void C(MaxUnityAdManager m, MaxAd ad, MaxReward reward) {
         recorder.StubCalls.record("MaxUnityAdManager.C", m, ad, reward);
     }

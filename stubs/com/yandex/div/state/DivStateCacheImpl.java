@@ -2,6 +2,7 @@
 package com.yandex.div.state;
 
 public class DivStateCacheImpl {
+
     public static void a(DivStateCacheImpl cache, String cardId, String state) {
         recorder.StubCalls.record("DivStateCacheImpl.a", cache, cardId, state);
     }

@@ -2,6 +2,7 @@
 package com.vungle.ads.internal.protos;
 
 public class Sdk {
+
     public static final class SDKError {
         public enum Reason {
         }

@@ -2,5 +2,6 @@
 package com.yandex.div.internal.parser;
 
 public interface ValueValidator {
+
     boolean isValid(Object value);
 }

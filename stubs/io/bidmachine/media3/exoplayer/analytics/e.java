@@ -7,6 +7,7 @@ import io.bidmachine.media3.exoplayer.source.z;
 import java.io.IOException;
 
 public class e {
+
     /** A fresh event time for the period being read. */
     public a_2 y() {
         return new a_2();

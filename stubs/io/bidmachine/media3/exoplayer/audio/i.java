@@ -2,6 +2,7 @@
 package io.bidmachine.media3.exoplayer.audio;
 
 public class i {
+
     public a b;
 
     /** The listener's owner, holding the player. */

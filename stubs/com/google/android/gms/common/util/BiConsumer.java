@@ -2,5 +2,6 @@
 package com.google.android.gms.common.util;
 
 public interface BiConsumer<T, U> {
+
     void accept(T t, U u);
 }

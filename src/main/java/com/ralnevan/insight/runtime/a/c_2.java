@@ -7,7 +7,6 @@ import com.ralnevan.insight.CrashType;
 /** Makes or fills the report of one crash type and tells the callback. */
 public class c_2 {
     final CrashType a;
-    final Context b;
     private final b_2 c;
     private final d d;
 
@@ -18,7 +17,6 @@ public class c_2 {
 
     c_2(CrashType type, Context context, b_2 runtime, d app) {
         a = type;
-        b = context;
         c = runtime;
         d = app;
     }
