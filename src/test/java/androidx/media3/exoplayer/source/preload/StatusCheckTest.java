@@ -1,0 +1,19 @@
+package androidx.media3.exoplayer.source.preload;
+
+import static org.junit.Assert.*;
+
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager.Status;
+
+import org.junit.Test;
+
+public class StatusCheckTest {
+
+    @Test
+    public void checksWhetherTheTargetLiesPastTheStage() {
+        assertFalse(new b_2(0).apply(new Status(0)));
+        assertTrue(new b_2(0).apply(new Status(1)));
+        assertFalse(new b_2(1).apply(new Status(1)));
+        assertTrue(new b_2(5).apply(new Status(2)));
+        assertThrows(ClassCastException.class, () -> new b_2(0).apply(1));
+    }
+}

@@ -1,0 +1,55 @@
+package com.ralnevan.insight.runtime.a;
+
+import static org.junit.Assert.*;
+
+import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.e_2;
+import com.ralnevan.insight.entity.a_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashHandlersTest {
+
+    @Test
+    public void holderBuildsPassesAndMergesReports() throws Exception {
+        assertEquals("NpthBus not init", assertThrows(IllegalArgumentException.class, f_2::a).getMessage());
+        e_2.a(RuntimeEnvironment.getApplication());
+        f_2 holder = f_2.a();
+        assertSame(holder, f_2.a());
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+
+        List<a_2> told = new ArrayList<>();
+        for (CrashType type : CrashType.values()) {
+            JSONObject json = holder.a(type, told::add).c();
+            assertEquals(Arrays.asList(type.name(), pkg), Arrays.asList(json.get("crash_type"), json.get("package")));
+            assertEquals(5, json.length());
+            assertSame(json, told.get(told.size() - 1).c());
+        }
+        a_2 entity = new a_2();
+        assertSame(entity, holder.a(CrashType.ANR, entity));
+        assertEquals("ANR", entity.c().get("crash_type"));
+        assertFalse(entity.c().has("crash_time"));
+        assertSame(entity, holder.a(null, entity));
+        assertNull(holder.a(null, (c_2.a_2) null));
+
+        JSONArray other = new JSONArray();
+        JSONObject merged = holder.a(Arrays.asList(entity, new a_2()), other).c();
+        assertSame(entity.c(), merged.getJSONArray("data").get(0));
+        assertEquals(2, merged.getJSONArray("data").length());
+        assertSame(other, merged.get("all_data"));
+        JSONObject header = merged.getJSONObject("header");
+        assertEquals(pkg, header.get("package"));
+        assertEquals(7, header.length());
+        assertNull(holder.a(new ArrayList<>(), other));
+    }
+}
