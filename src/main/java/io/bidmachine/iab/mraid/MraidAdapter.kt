@@ -268,7 +268,9 @@ abstract class MraidAdapter(val target: Any) : UnifiedListener, M_2 {
     }
 
     override fun seekToDefaultPosition() {
-        (this as z).e0()
+        val exoPlayer = this as z
+        exoPlayer.e0()
+        seekTo(exoPlayer.A(), -9223372036854775807L, false)
     }
 
     abstract fun seekTo(windowIndex: Int, positionMs: Long, isDefaultPosition: Boolean)

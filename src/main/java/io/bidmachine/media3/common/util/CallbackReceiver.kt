@@ -37,7 +37,7 @@ class CallbackReceiver(
                 // Unregisters before delivering, so this receiver delivers true at most once.
                 context.unregisterReceiver(this)
                 val isRegister = true
-                val callback = target as ResultCallback<Boolean?>?
+                val callback = target as ResultCallback?
                 ResultUtils.deliver(isRegister, callback)
             }
         }

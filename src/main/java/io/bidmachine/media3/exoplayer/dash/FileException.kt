@@ -12,7 +12,7 @@ open class FileException : IOException {
      * b.txt: denied".
      */
     constructor(source: File, target: File?, reason: kotlin.String?) :
-            super(run {
+            super(kotlin.run {
                 val builder: StringBuilder = StringBuilder(source.toString())
                 if (target != null) {
                     builder.append(" -> $target")

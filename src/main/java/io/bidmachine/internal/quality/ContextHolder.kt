@@ -1,0 +1,5 @@
+package io.bidmachine.internal.quality
+
+import android.content.Context
+
+class ContextHolder(val context: Context)

@@ -1,0 +1,6 @@
+package io.bidmachine.media3.common.util;
+
+public interface Consumer {
+
+    void accept(Object o);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the media player library's player listener.
+package io.bidmachine.media3.common;
+
+public interface PlayerListener {
+
+    void onPlaybackStateChanged(int playbackState);
+
+    void onParametersChanged(PlayerParameters parameters);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the media player library's value mapper.
+package io.bidmachine.media3.exoplayer.upstream;
+
+import android.os.Bundle;
+
+public class i {
+
+    private final int mode;
+
+    public i(int mode) {
+        this.mode = mode;
+    }
+
+    /** Mode 12 turns a cue into a Bundle holding its text under "0". */
+    public Object apply(Object item) {
+        recorder.StubCalls.record("upstream.i.apply", mode, item);
+        Bundle bundle = new Bundle();
+        bundle.putCharSequence("0", item instanceof CharSequence ? (CharSequence) item : String.valueOf(item));
+        return bundle;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's result callback.
+package io.bidmachine.util;
+
+public interface ResultCallback {
+
+    void onResult(Object result);
+}
