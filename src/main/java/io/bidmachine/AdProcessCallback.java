@@ -2,7 +2,7 @@ package io.bidmachine;
 
 import io.bidmachine.utils.AdError2;
 
-/** Receives the ad's process events: clicks, expiry and load or show failures. */
+/** Receives the ad's process events: clicks, expiry, viewability and load or show failures. */
 public interface AdProcessCallback {
 
     void processClicked();
@@ -11,5 +11,7 @@ public interface AdProcessCallback {
 
     void processLoadFail(AdError2 error);
 
-    void processShowFail(AdError2 error);
+    void processShowFail(io.bidmachine.utils.a_2 error);
+
+    void onVisibilityTrackerViewabilityEvent(io.bidmachine.util.viewabilitytracker.model.a_2 event, io.bidmachine.utils.a_2 error);
 }
