@@ -1,0 +1,60 @@
+package io.bidmachine.media3.common.util
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import io.bidmachine.media3.exoplayer.audio.AudioCapabilitiesReceiver
+import io.bidmachine.util.ResultCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackReceiverTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun connectivityChangeRunsOnMonitorExecutor() {
+        val tasks = mutableListOf<Runnable>()
+        val monitor = ConnectivityMonitor { tasks.add(it) }
+        CallbackReceiver(monitor, 0).onReceive(context, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        assertEquals(-1, monitor.networkType)
+        tasks.single().run()
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        assertEquals(manager.activeNetworkInfo!!.type, monitor.networkType)
+    }
+
+    @Test
+    fun audioCapabilitiesSkipInitialStickyBroadcast() {
+        val audio = AudioCapabilitiesReceiver()
+        val receiver = CallbackReceiver(audio, 1)
+        val intent = Intent("android.media.action.HDMI_AUDIO_PLUG")
+        receiver.pendingResult = BroadcastReceiver.PendingResult(0, null, null, 0, false, true, null, 0, 0)
+        receiver.onReceive(context, intent)
+        assertNull(audio.audioCapabilities)
+        receiver.pendingResult = null
+        receiver.onReceive(context, intent)
+        assertSame(intent, audio.audioCapabilities.intent)
+    }
+
+    @Test
+    fun oneShotReceiverUnregistersAndDeliversTrue() {
+        val results = mutableListOf<Any?>()
+        val receiver = CallbackReceiver(ResultCallback { results.add(it) }, 2)
+        context.registerReceiver(receiver, IntentFilter("done"))
+        receiver.onReceive(context, Intent("done"))
+        assertEquals(listOf<Any?>(true), results)
+        context.sendBroadcast(Intent("done"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, results.size)
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver === receiver })
+    }
+}
