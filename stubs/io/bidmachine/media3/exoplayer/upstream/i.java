@@ -13,7 +13,6 @@ public class i {
 
     /** Mode 12 turns a cue into a Bundle holding its text under "0". */
     public Object apply(Object item) {
-        recorder.StubCalls.record("upstream.i.apply", mode, item);
         Bundle bundle = new Bundle();
         bundle.putCharSequence("0", item instanceof CharSequence ? (CharSequence) item : String.valueOf(item));
         return bundle;

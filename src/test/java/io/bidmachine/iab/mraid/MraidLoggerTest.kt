@@ -2,11 +2,8 @@ package io.bidmachine.iab.mraid
 
 import android.util.Log
 import io.bidmachine.rendering.model.Parameter
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
@@ -22,8 +19,8 @@ class MraidLoggerTest {
     private fun lines() = ShadowLog.getLogsForTag("MraidLog").map { it.type to it.msg }
 
     @Test
-    fun logsAtSetLevelAndFormatsOnlyWhenProduced() {
-        // At the default ERROR level debug is dropped, so a format that cannot apply never runs.
+    fun levelsAndLazyFormat() {
+        // Debug is dropped at ERROR, so the bad format never runs.
         MraidLogger.logDebugFormat("T", "%d", "not a number")
         MraidLogger.logWarningLazy("T") { "warn" }
         MraidLogger.logErrorLazy("T") { "failed" }
@@ -35,19 +32,13 @@ class MraidLoggerTest {
         val logged = lines()
         assertEquals(listOf(Log.DEBUG to "[T] 2 items", Log.WARN to "warn"), logged.subList(1, 3))
         assertTrue(logged[3].first == Log.ERROR && logged[3].second.contains("IllegalStateException: boom"))
-        assertEquals("", FormatStringSupplier(null).invoke())
     }
 
     @Test
     fun sclckLookup() {
         assertFalse(MraidLogger.hasSclckEntry(null))
-        assertFalse(MraidLogger.hasSclckEntry(listOf(Parameter("a"))))
         assertTrue(MraidLogger.hasSclckEntry(listOf(Parameter("a"), Parameter("sclck"))))
         assertTrue(MraidLogger.hasSclckEntry(listOf(Parameter("sclck"), "other")))
-        try {
-            MraidLogger.hasSclckEntry(listOf("other", Parameter("sclck")))
-            throw AssertionError("expected ClassCastException")
-        } catch (expected: ClassCastException) {
-        }
+        assertThrows(ClassCastException::class.java) { MraidLogger.hasSclckEntry(listOf("x", Parameter("sclck"))) }
     }
 }

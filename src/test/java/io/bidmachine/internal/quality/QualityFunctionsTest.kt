@@ -1,14 +1,9 @@
 package io.bidmachine.internal.quality
 
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import android.content.ContextWrapper
+import org.junit.Assert.*
+import org.junit.*
 
-@RunWith(RobolectricTestRunner::class)
 class QualityFunctionsTest {
 
     @Test
@@ -19,7 +14,7 @@ class QualityFunctionsTest {
         val start = System.nanoTime()
         assertEquals(Unit, SleepOrContextFunction.SLEEP_FUNCTION(30))
         assertTrue(System.nanoTime() - start >= 30_000_000L)
-        val context = RuntimeEnvironment.getApplication()
+        val context = ContextWrapper(null)
         assertSame(context, (SleepOrContextFunction.CONTEXT_FUNCTION(context) as ContextHolder).context)
     }
 }
