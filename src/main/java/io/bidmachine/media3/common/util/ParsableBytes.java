@@ -1,10 +1,9 @@
 package io.bidmachine.media3.common.util;
 
-/** Bytes read from a stream, with the read position. */
+/** Bytes read from a stream. */
 public final class ParsableBytes {
 
     public final byte[] data;
-    public int position;
 
     public ParsableBytes(byte[] data) {
         this.data = data;
