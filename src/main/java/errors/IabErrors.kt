@@ -7,5 +7,6 @@ object IabErrors {
     /**
      * Keeps the IAB error's code and message.
      */
-    fun toAdError(error: io.bidmachine.iab.b_2): io.bidmachine.utils.a_2 = io.bidmachine.utils.a_2(error.a, error.b)
+    fun toAdError(error: io.bidmachine.iab.b_2): io.bidmachine.utils.AdError2 =
+        io.bidmachine.utils.AdError2(io.bidmachine.utils.AdError2.LOAD_ERROR, error.a, error.b)
 }

@@ -89,14 +89,13 @@ public class DeferredActionGamTest {
     @Test
     public void gamShowSetsTheStateFirstAndReportsAThrowAsShowFail() {
         List<Object> showFails = new ArrayList<>();
-        l_2 controller = new l_2();
-        controller.a_5 = (AdProcessCallback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdProcessCallback.class},
+        l_2 controller = new l_2((AdProcessCallback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdProcessCallback.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("processShowFail")) {
                         showFails.add(args[0]);
                     }
                     return null;
-                });
+                }));
         int[] stateDuringShow = new int[1];
         p gam = new p() {
             @Override

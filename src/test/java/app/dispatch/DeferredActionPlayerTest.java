@@ -21,7 +21,7 @@ public class DeferredActionPlayerTest {
     public void queueUpdateRefreshesThePeriodTracker() {
         MediaPeriodQueueTracker tracker = new MediaPeriodQueueTracker();
         AnalyticsCollector collector = new AnalyticsCollector();
-        collector.h = new z();
+        collector.h = new z(null, null);
         collector.e = tracker;
         N owner = new N(collector);
         D playing = new D();

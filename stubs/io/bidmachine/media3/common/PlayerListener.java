@@ -6,4 +6,10 @@ public interface PlayerListener {
     void onPlaybackStateChanged(int playbackState);
 
     void onParametersChanged(PlayerParameters parameters);
+
+    default void onAudioSessionIdChanged(int audioSessionId) {
+    }
+
+    default void onRenderedFirstFrame() {
+    }
 }

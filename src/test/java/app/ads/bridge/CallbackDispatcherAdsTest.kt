@@ -106,7 +106,7 @@ class CallbackDispatcherAdsTest {
         d.handleVastError(vast, io.bidmachine.iab.b_2(6, "expired"))
         d.handleVastError(vast, io.bidmachine.iab.b_2(3, "bad xml"))
         assertEquals(listOf("processExpired"), calls[0])
-        val error = calls[1][1] as a_2
+        val error = calls[1][1] as io.bidmachine.utils.AdError2
         assertEquals("processLoadFail" to (3 to "bad xml"), calls[1][0] to (error.code to error.message))
     }
 

@@ -2,7 +2,7 @@ package io.bidmachine.iab.mraid;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.unified.h;
-import io.bidmachine.utils.a_2;
+import io.bidmachine.utils.AdError2;
 
 /**
  * A VAST/MRAID ad's unified controller: reports the ad's outcome to its process callback a_5.
@@ -24,7 +24,7 @@ public class l_2 implements h {
     /**
      * The ad failed to load with the given error.
      */
-    public void n(a_2 error) {
+    public void n(AdError2 error) {
         a_5.processLoadFail(error);
     }
 }
