@@ -42,7 +42,7 @@ class CalendarDeeplinkProcessor(
      */
     override fun canProcess(uri: Uri) = uri.scheme == "calendar"
 
-    override fun processUrl(context: Context, uri: Uri, callback: ResultCallback) {
+    override fun processUrl(context: Context, uri: Uri, callback: ResultCallback<Boolean?>) {
         // Any exception while reading or parsing the event is logged and treated as no event, so
         // the callback gets false.
         val mraidCalendarEvent = try {

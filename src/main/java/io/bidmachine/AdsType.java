@@ -1,0 +1,11 @@
+package io.bidmachine;
+
+/**
+ * The kinds of ad the SDK serves.
+ */
+public enum AdsType {
+    Banner,
+    Interstitial,
+    Rewarded,
+    Native
+}

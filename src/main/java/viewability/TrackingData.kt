@@ -1,0 +1,6 @@
+package viewability
+
+/**
+ * The tracking data sent along with a viewability change.
+ */
+class TrackingData
