@@ -51,9 +51,9 @@ class AnimationController(
     }
 
     /**
-     * Moves [view] from the listener's start values to its end values. A view that is not
-     * visible is left at the start values; with no animation configured for the event, or one
-     * that does not play, it goes straight to the end values.
+     * Moves [view] from the listener's start values to its end values, showing it first when it
+     * appears. A view that is not visible is left at the start values; with no animation
+     * configured for the event, or one that does not play, it goes straight to the end values.
      */
     suspend fun animate(view: View, listener: AnimationListener, type: AnimationType, visible: Boolean) =
         withContext(renderingContext.mainDispatcher()) {
@@ -62,6 +62,9 @@ class AnimationController(
             val provider = listener.valuesProvider
             val start = provider.getAnimation(view, eventType)
             val end = provider.getEventAnimation(view, eventType)
+            if (visible && eventType == AnimationEventType.Appear) {
+                view.visibility = View.VISIBLE
+            }
             if (!visible) {
                 start.applyTo(view)
             } else if (!listener.plays || !listener.hasAnimation(eventType)) {

@@ -20,9 +20,10 @@ class SendEventTest {
         val bodies = ArrayBlockingQueue<String>(4)
         val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
-            bodies += exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString()
+            val body = exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString()
             exchange.sendResponseHeaders(204, -1)
             exchange.close()
+            bodies += body
         }
         server.start()
         try {
@@ -39,7 +40,7 @@ class SendEventTest {
             assertTrue(failed, failed.contains("Data(code=3, description=timeout)") && failed.contains("Data(code=1, description=no fill)"))
             assertTrue(bodies.isEmpty())
         } finally {
-            server.stop(0)
+            server.stop(1)
         }
     }
 
