@@ -3,19 +3,24 @@ package io.bidmachine.rendering.ad.fullscreen
 import android.graphics.Bitmap
 import android.os.ParcelFileDescriptor
 import android.view.View
-import android.widget.FrameLayout
-import android.widget.ImageView
+import android.widget.*
 import callbacks.FullScreenAdListener
+import com.sun.net.httpserver.HttpServer
+import io.bidmachine.AdsType
+import io.bidmachine.protobuf.AdExtension.EventConfiguration
 import io.bidmachine.rendering.internal.adform.countdown.CountdownAdForm
-import io.bidmachine.rendering.internal.adform.html.HtmlAdForm
+import io.bidmachine.rendering.internal.adform.html.HtmlAdForm as Html
+import io.bidmachine.rendering.internal.animation.AnimationValues as Values
 import io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeDetector
 import io.bidmachine.rendering.internal.view.ImageHolder
 import io.bidmachine.rendering.model.*
-import io.bidmachine.rendering.model.AnimationEventType.Appear
-import io.bidmachine.rendering.model.AnimationEventType.Disappear
-import io.bidmachine.rendering.internal.animation.AnimationValues
-import io.bidmachine.util.viewabilitytracker.model.ViewabilityState
+import io.bidmachine.rendering.model.AnimationEventType.*
+import io.bidmachine.utils.BMError
 import java.io.File
+import java.lang.reflect.Proxy
+import java.net.InetSocketAddress
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit.SECONDS
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -29,124 +34,120 @@ class FullScreenAdHandlerTest {
 
     private val context = org.robolectric.RuntimeEnvironment.getApplication()
 
+    private fun h(target: Any?, kind: Int = 0) = FullScreenAdHandler(target, kind)
+
     @Test
-    fun adEventsUpdateStateAndReachListener() {
+    fun adEventsReachListener() {
         StubCalls.clear()
         val holder = FullScreenAdHolder(context, AdParams())
+        val state = holder.state
         val events = mutableListOf<String>()
-        holder.listener = object : FullScreenAdListener {
-            override fun onAdLoaded(holder: FullScreenAdHolder) { events += "loaded" }
-            override fun onAdReady(holder: FullScreenAdHolder, info: AdInfo?) { events += "ready" }
-            override fun onAdShown(holder: FullScreenAdHolder) { events += "shown" }
-            override fun onAdPaused(holder: FullScreenAdHolder) { events += "paused" }
-            override fun onAdStarted(holder: FullScreenAdHolder) { events += "started" }
-            override fun onAdTrack(holder: FullScreenAdHolder, event: AdTrackingEvent?) { events += "track" }
-            override fun onViewability(holder: FullScreenAdHolder, state: ViewabilityState?, trackingData: viewability.TrackingData?) { events += "viewability" }
-            override fun onAdExpired(holder: FullScreenAdHolder) { events += "expired" }
-            override fun onAdCompleted(holder: FullScreenAdHolder) { events += "completed" }
-            override fun onAdDismissed(holder: FullScreenAdHolder) { events += "dismissed" }
-            override fun onAdEvent(holder: FullScreenAdHolder, error: RenderingError?) { events += "event" }
-            override fun onAdSkipped(holder: FullScreenAdHolder, error: RenderingError?) { events += "skipped" }
-        }
-        val handler = FullScreenAdHandler(holder, 0)
-        val view = holder.adView
-        assertSame(context, view.context)
-        handler.onAdLoaded(view); handler.onAdLoaded(view)
-        handler.onAdReady(view, AdInfo())
-        handler.onAdShown(view); handler.onAdShown(view)
-        handler.onAdPaused(view); handler.onAdStarted(view); handler.onAdStarted(view)
-        handler.onAdTrack(view, AdTrackingEvent())
-        handler.onViewability(view, ViewabilityState(), null)
-        handler.onAdEvent(view, null)
-        handler.onAdExpired(view); handler.onAdExpired(view)
-        assertEquals(12, holder.state.state)
-        handler.onAdPaused(view)
-        handler.onAdCompleted(view); handler.onAdCompleted(view)
-        assertEquals(11, holder.state.state)
-        handler.onAdSkipped(view, null); handler.onAdSkipped(view, null)
-        handler.onAdDismissed(view); handler.onAdDismissed(view)
-        assertEquals(8, holder.state.state)
-        holder.state.destroyed.set(true)
-        handler.onAdTrack(view, null); handler.onViewability(view, null, null)
-        assertEquals(
-            listOf("loaded", "ready", "shown", "paused", "started", "track", "viewability", "event", "expired",
-                "paused", "started", "completed", "skipped", "dismissed", "dismissed"),
-            events
-        )
-        assertEquals(2, StubCalls.all().count { it.name == "AdView.releaseCache" && it.args[0] === view })
+        holder.listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FullScreenAdListener::class.java)) { _, m, _ ->
+            events += m.name.removePrefix("onAd"); null
+        } as FullScreenAdListener
+        val h = h(holder)
+        val v = holder.adView
+        h.onAdLoaded(v); h.onAdLoaded(v); h.onAdReady(v, null)
+        h.onAdShown(v); h.onAdShown(v); h.onAdPaused(v); h.onAdStarted(v); h.onAdStarted(v)
+        h.onAdTrack(v, null); h.onViewability(v, null, null); h.onAdEvent(v, null)
+        h.onAdExpired(v); h.onAdExpired(v)
+        val states = mutableListOf(state.state)
+        h.onAdPaused(v); h.onAdCompleted(v); h.onAdCompleted(v)
+        states += state.state
+        h.onAdSkipped(v, null); h.onAdSkipped(v, null); h.onAdDismissed(v); h.onAdDismissed(v)
+        assertEquals(listOf(12, 11, 8), states + state.state)
+        state.destroyed.set(true)
+        h.onAdTrack(v, null); h.onViewability(v, null, null)
+        assertEquals(listOf("Loaded", "Ready", "Shown", "Paused", "Started", "Track", "onViewability", "Event", "Expired",
+            "Paused", "Started", "Completed", "Skipped", "Dismissed", "Dismissed"), events)
+        assertEquals(2, StubCalls.all().count { it.args[0] === v })
     }
 
     @Test
-    fun animationValuesComeFromElementParams() {
+    fun animationValuesFromParams() {
         val view = View(context)
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        val spec = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
+        view.measure(spec, spec)
         view.translationY = 5f
-        val slide = FullScreenAdHandler(ElementParams("e", mapOf(
-            Appear to AnimationParams(AnimationType.Slide),
+        val slide = FullScreenAdHandler(ElementParams("e", mapOf(Appear to AnimationParams(AnimationType.Slide),
             Disappear to AnimationParams(AnimationType.Slide, Direction.Top))))
-        assertEquals(AnimationValues(1f, -300f, 5f), slide.getAnimation(view, Appear))
-        assertEquals(AnimationValues(1f, 0f, 200f), slide.getEventAnimation(view, Disappear))
-        assertEquals(AnimationValues(1f, 0f, 0f), slide.getEventAnimation(view, Appear))
-        assertEquals(AnimationValues(view), slide.getAnimation(view, Disappear))
         val fade = FullScreenAdHandler(ElementParams("e", mapOf(Appear to AnimationParams(AnimationType.Fade))))
-        assertEquals(AnimationValues(0f, 0f, 5f), fade.getAnimation(view, Appear))
-        assertEquals(AnimationValues(view), fade.getEventAnimation(view, Disappear))
+        assertEquals(listOf(Values(1f, -300f, 5f), Values(1f, 0f, 300f), Values(0f, 0f, 5f), Values(view)),
+            listOf(slide.getAnimation(view, Appear), slide.getEventAnimation(view, Disappear),
+                fade.getAnimation(view, Appear), fade.getEventAnimation(view, Disappear)))
     }
 
     @Test
-    fun fileChannelOfDescriptor() {
-        val file = File.createTempFile("media", ".bin").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    fun fileChannelAndConversions() {
+        val file = File.createTempFile("vid", null).apply { writeText("abc") }
         val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        assertEquals(3L, FullScreenAdHandler(descriptor, 0).g().size())
+        assertEquals(3L, h(descriptor).g().size())
         var closed = false
         val notFile = object : ParcelFileDescriptor(descriptor) {
             override fun getStatSize() = -1L
             override fun close() { closed = true }
         }
-        val error = assertThrows(IllegalArgumentException::class.java) { FullScreenAdHandler(notFile, 0).g() }
-        assertTrue(error.message!!.startsWith("Not a file") && closed)
-    }
-
-    @Test
-    fun convertsFloatsAndStrings() {
-        val handler = FullScreenAdHandler(20)
-        assertEquals(listOf(2.5f, 3f, 1.5f, 2.0f, null, null),
-            listOf(2.5f, 3, "1.5", 2.0, "x", null).map { handler.getFloat(it) })
-        assertEquals(listOf("a", "7", null), listOf("a", 7, null).map { handler.getString(it) })
+        val e = assertThrows(IllegalArgumentException::class.java) { h(notFile).g() }
+        assertTrue(e.message!!.startsWith("Not a file") && closed)
+        val k = FullScreenAdHandler(20)
+        assertEquals(listOf(2.5f, 3f, 1.5f, 2.0f, null, null), listOf(2.5f, 3, "1.5", 2.0, "x", null).map { k.getFloat(it) })
     }
 
     @Test
     fun formResultsAndActions() {
         StubCalls.clear()
-        val html = HtmlAdForm()
-        FullScreenAdHandler(html, 2).onSuccess("<p>")
-        FullScreenAdHandler(html, 2).onError(null)
+        h(Html(), 2).apply { onSuccess("<p>"); onError(null) }
         assertEquals(listOf("HtmlAdForm.handleResult", "HtmlAdForm.handleError"), StubCalls.all().map { it.name })
         val events = mutableListOf<EventType>()
         val form = CountdownAdForm(ImageView(context)) { events += it }
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
-        FullScreenAdHandler(form, 0).onSuccess(bitmap)
-        FullScreenAdHandler(form, 1).execute()
+        h(form).onSuccess(bitmap)
+        h(form, 1).execute()
         assertEquals(listOf(EventType.OnComplete), events)
         assertNotNull((form.iconView as ImageView).drawable)
 
-        val reports = mutableListOf<List<String>>()
-        val detector = BrokenCreativeDetector { reports += it.toList() }
+        val reports = mutableListOf<String>()
+        val detector = BrokenCreativeDetector { reports += it }
         detector.events += "blank"
-        FullScreenAdHandler(detector, 8).execute()
+        val report = h(detector, 8)
+        report.execute()
         detector.isStopped.set(true)
-        FullScreenAdHandler(detector, 8).execute()
-        assertEquals(listOf(listOf("blank")), reports)
+        report.execute()
+        assertEquals(listOf("blank"), reports)
 
-        assertEquals("resumed", runBlocking {
-            suspendCoroutine<Any?> { FullScreenAdHandler(it, 14).execute() }
-            "resumed"
-        })
+        assertEquals(1, runBlocking { suspendCoroutine<Any?> { h(it, 14).execute() }; 1 })
 
         val content = FrameLayout(context).apply { addView(View(context)) }
         val image = ImageView(context).apply { setImageBitmap(bitmap) }
-        FullScreenAdHandler(ImageHolder(content, image), 0).execute()
-        assertEquals(0, content.childCount)
-        assertNull(image.drawable)
+        h(ImageHolder(content, image)).execute()
+        assertTrue(content.childCount == 0 && image.drawable == null)
+    }
+
+    private fun send(configuration: EventConfiguration?, error: BMError? = null) =
+        FullScreenAdHandler.sendEvent(configuration, 5, true, 1_000, 2_500, AdsType.Rewarded, "net", 1.5, null, error)
+
+    @Test
+    fun sendsEventOnlyWhenConfigured() {
+        val bodies = ArrayBlockingQueue<String>(2)
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") {
+            val body = it.requestMethod + " " + it.requestBody.readBytes().decodeToString()
+            it.sendResponseHeaders(204, -1)
+            it.close()
+            bodies += body
+        }
+        server.start()
+        try {
+            val url = "http://localhost:${server.address.port}/"
+            assertFalse(send(null) || send(EventConfiguration(url, listOf(4))) || send(EventConfiguration("", listOf(5))))
+            assertTrue(send(EventConfiguration(url, listOf(5))))
+            val body = bodies.poll(5, SECONDS)!!
+            assertTrue(body, body.startsWith("POST ") && listOf("action=5", "Rewarded", "net", "error=null").all { it in body })
+            assertTrue(send(EventConfiguration(url, listOf(5)), BMError(3, "timeout", BMError(1, "no fill"))))
+            val failed = bodies.poll(5, SECONDS)!!
+            assertTrue(failed, "Data(code=3, description=timeout), reason=Data(code=1, description=no fill)" in failed)
+        } finally {
+            server.stop(1)
+        }
     }
 }

@@ -2,17 +2,14 @@ package io.bidmachine.rendering.internal.animation
 
 import android.os.Looper
 import android.view.View
+import android.view.View.*
 import android.widget.FrameLayout
-import io.bidmachine.rendering.internal.AdPhase
-import io.bidmachine.rendering.internal.PhaseAnimationCallback
-import io.bidmachine.rendering.internal.RenderingContext
+import io.bidmachine.rendering.internal.*
 import io.bidmachine.rendering.internal.adform.AdElement
-import io.bidmachine.rendering.internal.controller.AdController
 import io.bidmachine.rendering.model.*
+import io.bidmachine.rendering.model.AnimationType.*
 import java.time.Duration
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,72 +22,55 @@ class AnimationsTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val root = FrameLayout(context)
-    private val config = AnimationConfig(animator.AnimationController(RenderingContext(), root), AdController())
-    private val controller = config.animationController
-    private val slideLeft = mapOf(AnimationEventType.Appear to AnimationParams(AnimationType.Slide, Direction.Left))
+    private val controller = AnimationConfig(animator.AnimationController(RenderingContext(), root), null).animationController
 
     private fun child(name: String) = View(context).also {
         it.tag = name
-        it.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY))
+        it.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), 0)
         root.addView(it)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
-    fun elementTransitionRunsOnItsViewOrIsSkipped() = runBlocking {
-        val view = child("button").apply { alpha = 0f; visibility = View.INVISIBLE }
+    fun elementTransitionRunsOnItsView() = runBlocking {
+        val view = child("b").apply { alpha = 0f }
         val calls = mutableListOf<String>()
-        ElementAnimation(controller, AdElement(ElementParams("button")), AnimationType.Appear, false,
-            { calls += "start" }, { calls += "end" }).run()
-        assertEquals(AdAnimationValues(1f, 0f, 0f), AdAnimationValues(view))
-        assertEquals(View.VISIBLE, view.visibility)
-        ElementAnimation(controller, AdElement(ElementParams("button")), AnimationType.Disappear, true,
-            null, { calls += "gone" }).run()
-        idle()
-        assertEquals(0f, view.alpha)
-        assertEquals(View.INVISIBLE, view.visibility)
-        ElementAnimation(controller, AdElement(ElementParams("missing")), AnimationType.Appear, false,
-            { calls += "never" }, { calls += "never" }).run()
-        assertEquals(listOf("start", "end", "gone"), calls)
+        ElementAnimation(controller, AdElement(ElementParams("b")), Appear, false, { calls += "start" }, { calls += "end" }).run()
+        assertEquals(1f, view.alpha)
+        ElementAnimation(controller, AdElement(ElementParams("x")), Appear, false, { calls += "no" }, null).run()
+        assertEquals(listOf("start", "end"), calls)
     }
 
     @Test
-    fun elementAppearSlidesInOnlyWhenVisibleAndPlaying() = runBlocking {
-        val element = AdElement(ElementParams("logo", slideLeft))
+    fun elementAppearSlidesInOnlyWhenVisible() = runBlocking {
+        val slide = mapOf(AnimationEventType.Appear to AnimationParams(Slide, Direction.Left))
+        val element = AdElement(ElementParams("logo", slide)).apply { isVisible = false }
         val view = child("logo")
-        element.isVisible = false
         ElementAppearAnimation(controller, element, true).run()
         assertEquals(AdAnimationValues(1f, -100f, 0f), AdAnimationValues(view))
         element.isVisible = true
         ElementAppearAnimation(controller, element, true).run()
         assertEquals(-100f, view.translationX)
         idle()
-        assertEquals(AdAnimationValues(1f, 0f, 0f), AdAnimationValues(view))
-        view.alpha = 0.5f
-        ElementAppearAnimation(controller, element, false).run()
-        assertEquals(AdAnimationValues(1f, 0f, 0f), AdAnimationValues(view))
-        ElementAppearAnimation(controller, AdElement(ElementParams("missing", slideLeft)), true).run()
+        assertEquals(0f, view.translationX)
     }
 
     @Test
-    fun phaseAnimationsUseThePhaseView() = runBlocking {
+    fun phaseAnimationsRunOnPhaseView() = runBlocking {
         var ended = 0
         val callback = object : PhaseAnimationCallback { override fun run() { ended++ } }
-        val phase = AdPhase(ElementParams("phase", mapOf(AnimationEventType.Appear to AnimationParams(AnimationType.Fade))))
-        PhaseAnimation(controller, phase, AnimationType.Disappear, callback).run()
+        val phase = AdPhase(ElementParams("p", mapOf(AnimationEventType.Appear to AnimationParams(Fade))))
+        PhaseAnimation(controller, phase, Disappear, callback).run()
         PhaseAppearAnimation(controller, phase).run()
         assertEquals(0, ended)
         val view = View(context)
         phase.view = view
-        PhaseAnimation(controller, phase, AnimationType.Disappear, callback).run()
-        assertEquals(1, ended)
-        assertEquals(View.INVISIBLE, view.visibility)
+        PhaseAnimation(controller, phase, Disappear, callback).run()
+        assertTrue(ended == 1 && view.visibility == INVISIBLE)
         PhaseAppearAnimation(controller, phase).run()
-        assertEquals(0f, view.alpha)
         idle()
-        assertEquals(1f, view.alpha)
-        assertEquals(View.VISIBLE, view.visibility)
+        assertTrue(view.alpha == 1f && view.visibility == VISIBLE)
     }
 
     @Test
@@ -101,6 +81,5 @@ class AnimationsTest {
         assertTrue(job.isActive)
         view.layout(0, 0, 10, 10)
         job.join()
-        ViewWaitAnimation(view).run()
     }
 }

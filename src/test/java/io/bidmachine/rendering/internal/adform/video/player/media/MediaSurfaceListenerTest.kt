@@ -23,7 +23,7 @@ class MediaSurfaceListenerTest {
         listener.onSurfaceTextureAvailable(texture, 10, 10)
         assertNotNull(player.surface)
         assertFalse(listener.onSurfaceTextureDestroyed(texture))
-        assertEquals(emptyList<String>(), errors)
+        assertTrue(errors.isEmpty())
         shadowOf(player.mediaPlayer).setState(ShadowMediaPlayer.State.STARTED)
         listener.onSurfaceTextureDestroyed(texture)
         assertEquals(listOf("Surface Destroyed"), errors)
