@@ -14,11 +14,15 @@ import java.util.concurrent.Executors;
 
 /**
  * An HTTP request that sends its request data, encoded by its data binder, to its URL. Requests
- * run one at a time on a background thread.
+ * run one at a time on a background (daemon) thread; a failed send is logged.
  */
 public class ApiRequest<RequestDataType, ResponseType> {
 
-    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "ApiRequest");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final String url;
     private final HttpMethod method;
