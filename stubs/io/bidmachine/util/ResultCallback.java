@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's result callback.
 package io.bidmachine.util;
 
-public interface ResultCallback {
+public interface ResultCallback<T> {
 
-    void onResult(Object result);
+    void onResult(T result);
 }

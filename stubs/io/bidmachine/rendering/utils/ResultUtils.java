@@ -9,13 +9,13 @@ public final class ResultUtils {
     }
 
     /** Hands the result to callback; a null callback gets nothing. */
-    public static void deliver(Object result, ResultCallback callback) {
+    public static <T> void deliver(T result, ResultCallback<T> callback) {
         if (callback != null) {
             callback.onResult(result);
         }
     }
 
-    public static void deliverResult(Object result, ResultCallback callback) {
+    public static <T> void deliverResult(T result, ResultCallback<T> callback) {
         deliver(result, callback);
     }
 }

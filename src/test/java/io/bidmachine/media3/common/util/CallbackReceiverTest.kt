@@ -44,7 +44,7 @@ class CallbackReceiverTest {
     @Test
     fun oneShotDeliversTrue() {
         val results = mutableListOf<Any?>()
-        val receiver = CallbackReceiver(ResultCallback { results.add(it) }, 2)
+        val receiver = CallbackReceiver(ResultCallback<Boolean?> { results.add(it) }, 2)
         context.registerReceiver(receiver, IntentFilter("done"))
         receiver.onReceive(context, Intent("done"))
         assertEquals(listOf<Any?>(true), results)
