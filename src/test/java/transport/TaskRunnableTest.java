@@ -170,4 +170,27 @@ public class TaskRunnableTest {
         assertEquals("q.a_2.b", report.name);
         assertEquals(List.of(q.c_2.ONE_DT_GENERAL_ERROR, "IGNITE_SERVICE_UNAVAILABLE: java.lang.SecurityException: denied"), report.args);
     }
+
+    @Test
+    public void cachedResponseOrNoFillThenInitAttempt() throws Exception {
+        io.bidmachine.AdRequestParameters params = new io.bidmachine.AdRequestParameters(io.bidmachine.AdsType.Banner, "p");
+        io.bidmachine.AdResponse cached = new io.bidmachine.AdResponse(params, 1.0, true, null);
+        io.bidmachine.p.a().b.add(cached);
+        io.bidmachine.AdRequest first = new io.bidmachine.AdRequest(params);
+        io.bidmachine.AdRequest second = new io.bidmachine.AdRequest(params);
+        new TaskRunnable(first, 7).run();
+        new TaskRunnable(second, 7).run();
+        assertSame(cached, first.getAdResponse());
+        assertSame(io.bidmachine.utils.a_2.f, second.getError());
+
+        java.util.concurrent.CountDownLatch sent = new java.util.concurrent.CountDownLatch(1);
+        io.bidmachine.t0_2 loader = new io.bidmachine.t0_2(context, "https://init", List.of(), (url, callback) -> {
+            seen.add(url);
+            sent.countDown();
+        }, null);
+        loader.d.run();
+        assertTrue(sent.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(List.of("start InitLoading"), loader.c.getEvents());
+        assertEquals(List.of("https://init"), seen);
+    }
 }
