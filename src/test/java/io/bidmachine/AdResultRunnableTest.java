@@ -3,7 +3,6 @@ package io.bidmachine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,11 +179,19 @@ public class AdResultRunnableTest {
 
     @Test
     public void onlyAChangedValueReachesThePlayer() {
-        b_2 holder = new b_2(new r_2(null), 5);
+        io.bidmachine.media3.exoplayer.z player = new io.bidmachine.media3.exoplayer.z(null, null);
+        List<Integer> sessions = new ArrayList<>();
+        player.m.listeners.add(new io.bidmachine.media3.common.PlayerListener() {
+            @Override public void onPlaybackStateChanged(int playbackState) { }
+            @Override public void onParametersChanged(io.bidmachine.media3.common.PlayerParameters parameters) { }
+            @Override public void onAudioSessionIdChanged(int audioSessionId) { sessions.add(audioSessionId); }
+        });
+        b_2 holder = new b_2(new r_2(player), 5);
         new AdResultRunnable(28, holder, 5).run();
-        assertEquals(5, holder.e);
-        // A changed value is stored, then goes on to the player (absent here, so the call fails).
-        assertThrows(NullPointerException.class, () -> new AdResultRunnable(28, holder, 7).run());
+        new AdResultRunnable(28, holder, 7).run();
         assertEquals(7, holder.e);
+        assertEquals(List.of(7), sessions);
+        assertEquals(2, player.rendererMessages.size());
+        assertEquals(List.of(2, 10, 7), List.of(player.rendererMessages.get(1)));
     }
 }
