@@ -70,6 +70,16 @@ public class DeferredActionGamTest {
         new DeferredAction(gam, null, null, 11).run();
         assertEquals(2, stateDuringLoad[0]);
 
+        n_2 failing = new n_2() {
+            @Override
+            public void d(Context context, CallbackDispatcher callback) {
+                throw new IllegalStateException("load");
+            }
+        };
+        java.util.concurrent.CountDownLatch waiting = new java.util.concurrent.CountDownLatch(1);
+        new DeferredAction(failing, null, new CallbackDispatcher(waiting, 0), 11).run();
+        assertEquals(0, waiting.getCount());
+
         m_2 ad = new m_2() {
             @Override
             public void d(Context context, B_2 callback) {
