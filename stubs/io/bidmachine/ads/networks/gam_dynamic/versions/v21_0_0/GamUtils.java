@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdValue;
 import io.bidmachine.ads.networks.gam_dynamic.EstimatedPriceInfo;
 import io.bidmachine.protobuf.Waterfall;
 
-public final class GamUtils {
-    private GamUtils() {
+public class GamUtils {
+    protected GamUtils() {
     }
 
     /** The paid value in currency units (GAM reports micros). */

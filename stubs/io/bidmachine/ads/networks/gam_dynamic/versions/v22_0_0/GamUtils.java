@@ -1,22 +1,7 @@
-// Stand-in for the GAM adapter's value helpers (SDK v22_0_0).
+// Stand-in for the GAM adapter's value helpers (SDK v22_0_0): the same helpers as v21_0_0's.
 package io.bidmachine.ads.networks.gam_dynamic.versions.v22_0_0;
 
-import com.google.android.gms.ads.AdValue;
-
-import io.bidmachine.ads.networks.gam_dynamic.EstimatedPriceInfo;
-import io.bidmachine.protobuf.Waterfall;
-
-public final class GamUtils {
+public final class GamUtils extends io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0.GamUtils {
     private GamUtils() {
-    }
-
-    /** The paid value in currency units (GAM reports micros). */
-    public static double convertAdValue(AdValue adValue) {
-        return adValue.getValueMicros() / 1_000_000.0;
-    }
-
-    /** The price found by following the field path inside the loaded GAM ad, or null. */
-    public static Waterfall.Result.EstimatedPrice getEstimatedPrice(Object ad, String[] fieldPath) {
-        return EstimatedPriceInfo.readPrice(ad, fieldPath);
     }
 }
