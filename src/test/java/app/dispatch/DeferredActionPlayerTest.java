@@ -2,16 +2,15 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import collect.X_Supplier;
 import io.bidmachine.media3.exoplayer.N;
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector;
-import io.bidmachine.media3.exoplayer.analytics.MediaPeriodQueueTracker;
 import io.bidmachine.media3.exoplayer.source.D;
 import io.bidmachine.media3.exoplayer.z;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import recorder.StubCalls;
 
@@ -19,15 +18,13 @@ public class DeferredActionPlayerTest {
 
     @Test
     public void queueUpdateRefreshesThePeriodTracker() {
-        MediaPeriodQueueTracker tracker = new MediaPeriodQueueTracker();
+        l.z0 tracker = new l.z0();
         AnalyticsCollector collector = new AnalyticsCollector();
         collector.h = new z(null, null);
         collector.e = tracker;
         N owner = new N(collector);
         D playing = new D();
         D reading = new D();
-        D current = new D();
-        tracker.d = current;
         List<Object> queue = new ArrayList<>(List.of(playing, reading));
         X_Supplier supplier = () -> queue;
         StubCalls.clear();
@@ -37,13 +34,14 @@ public class DeferredActionPlayerTest {
         assertEquals(List.of(playing, reading), tracker.b);
         assertSame(playing, tracker.e);
         assertSame(reading, tracker.f);
-        assertSame(current, tracker.d);
+        assertSame(playing, tracker.d);
 
         // An empty queue keeps the playing and reading periods, and the second value is never cast.
         new DeferredAction(owner, supplier, "not a period", 15).run();
-        assertTrue(tracker.b.isEmpty());
+        assertEquals(List.of(), tracker.b);
         assertSame(playing, tracker.e);
         assertSame(reading, tracker.f);
-        assertEquals(2, StubCalls.all().stream().filter(c -> c.name.equals("MediaPeriodQueueTracker.Z")).count());
+        // d is derived once; Z runs on every pass.
+        assertEquals(List.of("l.z0.x", "l.z0.Z", "l.z0.Z"), StubCalls.all().stream().map(c -> c.name).collect(Collectors.toList()));
     }
 }

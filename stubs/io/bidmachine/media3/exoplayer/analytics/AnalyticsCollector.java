@@ -7,5 +7,5 @@ public class AnalyticsCollector {
 
     public z h;
 
-    public MediaPeriodQueueTracker e;
+    public l.z0 e;
 }
