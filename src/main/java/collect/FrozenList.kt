@@ -4,7 +4,7 @@ package collect
  * A list that cannot change: [copyOf] takes a snapshot, so later changes to the source are not
  * seen.
  */
-class FrozenList private constructor(private val items: Array<Any?>) : AbstractList<Any?>(), RandomAccess {
+class FrozenList private constructor(private val items: Array<Any?>) : AbstractList<Any?>() {
 
     override val size: Int
         get() = items.size
@@ -12,11 +12,6 @@ class FrozenList private constructor(private val items: Array<Any?>) : AbstractL
     override fun get(index: Int): Any? = items[index]
 
     companion object {
-        /**
-         * A FrozenList is returned as it is; any other collection is copied.
-         */
-        @JvmStatic
-        fun copyOf(source: Collection<Any?>): FrozenList =
-            source as? FrozenList ?: FrozenList(source.toTypedArray())
+        fun copyOf(source: Collection<Any?>): FrozenList = FrozenList(source.toTypedArray())
     }
 }

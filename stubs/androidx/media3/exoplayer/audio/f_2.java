@@ -5,20 +5,16 @@ import io.bidmachine.util.b_2;
 
 public class f_2 implements Runnable {
 
-    private final int kind;
-    private final Object callback;
+    private final b_2 callback;
     private final boolean result;
 
-    public f_2(int kind, Object callback, boolean result) {
-        this.kind = kind;
+    public f_2(int kind, b_2 callback, boolean result) {
         this.callback = callback;
         this.result = result;
     }
 
     @Override
     public void run() {
-        if (kind == 10) {
-            ((b_2) callback).a(result);
-        }
+        callback.a(result);
     }
 }

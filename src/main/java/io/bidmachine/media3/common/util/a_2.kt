@@ -7,7 +7,6 @@ object a_2 {
     /**
      * Throws IllegalStateException when [expression] is false.
      */
-    @JvmStatic
     fun h(expression: Boolean) {
         if (!expression) {
             throw IllegalStateException()
