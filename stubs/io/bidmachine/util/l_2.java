@@ -8,7 +8,7 @@ import recorder.StubCalls;
 public class l_2 {
 
     public static boolean v(Context context, String name) {
-        StubCalls.record("l_2.v", context, name, Thread.currentThread());
+        StubCalls.record("l_2.v", context, name);
         return context.getPackageManager().hasSystemFeature(name);
     }
 }

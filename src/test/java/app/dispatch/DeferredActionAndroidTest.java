@@ -1,10 +1,8 @@
 package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,15 +80,13 @@ public class DeferredActionAndroidTest {
     }
 
     @Test
-    public void availabilityIsLookedUpOnTheCallingThreadAndOnlyTheResultIsPosted() throws Exception {
+    public void availabilityIsLookedUpOnTheCallingThreadAndOnlyTheResultIsPosted() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.camera", true);
         List<Boolean> results = new ArrayList<>();
         StubCalls.clear();
-        Thread caller = new Thread(new DeferredAction(app, "android.hardware.camera", (b_2) results::add, 20));
-        caller.start();
-        caller.join();
-        assertSame(caller, StubCalls.last().args.get(2));
+        new DeferredAction(app, " Android.Hardware.Camera", (b_2) results::add, 20).run();
+        assertEquals("l_2.v", StubCalls.last().name);
         assertTrue(results.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(true), results);

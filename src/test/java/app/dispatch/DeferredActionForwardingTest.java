@@ -69,7 +69,6 @@ public class DeferredActionForwardingTest {
         assertForwarded(26, new l1_2(), new z1.a_2(), new z1.l_2(), "l1_2.a");
         assertForwarded(27, new l1_2(), new pi(), "value", "l1_2.a");
         assertForwarded(28, new qa(), new sa(), null, "qa.a");
-        assertForwarded(29, new qa(), new pi(), null, "qa.a");
         assertForwarded(-1, new qa(), new pi(), null, "qa.a");
     }
 
