@@ -22,6 +22,6 @@ public class GamLoadListener implements B_2 {
 
     @Override
     public void a(m_2 ad, io.bidmachine.utils.a_2 error) {
-        StubCalls.record("GamLoadListener.onLoadFailed", ad, error);
+        StubCalls.record("GamLoadListener.a", ad, error);
     }
 }
