@@ -42,14 +42,10 @@ public final class Waterfall {
         }
 
         public static final class EstimatedPrice {
-            private final String value;
+            public final String value;
 
             public EstimatedPrice(String value) {
                 this.value = value;
-            }
-
-            public String getValue() {
-                return value;
             }
         }
     }

@@ -3,8 +3,9 @@ package io.bidmachine.ads.networks.gam_dynamic.versions.v21_0_0;
 
 import com.google.android.gms.ads.AdValue;
 
-import io.bidmachine.ads.networks.gam_dynamic.EstimatedPriceInfo;
 import io.bidmachine.protobuf.Waterfall;
+
+import java.lang.reflect.Field;
 
 public class GamUtils {
     protected GamUtils() {
@@ -15,8 +16,21 @@ public class GamUtils {
         return adValue.getValueMicros() / 1_000_000.0;
     }
 
-    /** The price found by following the field path inside the loaded GAM ad, or null. */
+    /**
+     * The price found by following the named fields inside the loaded GAM ad, each read by
+     * reflection from the previous value; null when a field is missing or holds null.
+     */
     public static Waterfall.Result.EstimatedPrice getEstimatedPrice(Object ad, String[] fieldPath) {
-        return EstimatedPriceInfo.readPrice(ad, fieldPath);
+        Object value = ad;
+        try {
+            for (String name : fieldPath) {
+                Field field = value.getClass().getDeclaredField(name);
+                field.setAccessible(true);
+                value = field.get(value);
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+        return value == null ? null : new Waterfall.Result.EstimatedPrice(String.valueOf(value));
     }
 }
