@@ -1,4 +1,4 @@
-// Stand-in for the GAM adapter's paid event listener of a interstitial ad (SDK v23_0_0).
+// Stand-in for the GAM adapter's paid event listener of an interstitial ad (SDK v23_0_0).
 package io.bidmachine.ads.networks.gam_dynamic.versions.v23_0_0;
 
 public class InterstitialPaidListener {
