@@ -11,7 +11,6 @@ public class BidMachineAd {
     public Object listener;
     public final AtomicBoolean isFinishTracked = new AtomicBoolean();
     private final boolean duplicateShowDisabled;
-    boolean destroyed;
 
     public BidMachineAd(Object listener, boolean duplicateShowDisabled) {
         this.listener = listener;
@@ -28,7 +27,6 @@ public class BidMachineAd {
 
     /** Releases the ad: it stops notifying its listener. */
     public void destroy() {
-        destroyed = true;
         listener = null;
     }
 }

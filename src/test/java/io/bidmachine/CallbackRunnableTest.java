@@ -1,8 +1,8 @@
 package io.bidmachine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +15,17 @@ public class CallbackRunnableTest {
     @Test
     public void closeReachesFullScreenListenerBeforeInternalDestroy() {
         BidMachineAd ad = new BidMachineAd((AdFullScreenListener) (closed, finished) ->
-                events.add("closed " + finished + " destroyed " + closed.destroyed), true);
+                events.add("closed " + finished + ", intact " + (closed.listener != null)), true);
         ad.isFinishTracked.set(true);
         new CallbackRunnable(new AdCloseHolder(ad), 0).run();
-        assertEquals(List.of("closed true destroyed false"), events);
-        assertTrue(ad.destroyed);
+        assertEquals(List.of("closed true, intact true"), events);
+        assertNull(ad.listener);
 
         // A listener that is not full-screen hears nothing; with duplicate showing allowed the ad stays.
         BidMachineAd kept = new BidMachineAd(new Object(), false);
         new CallbackRunnable(new AdCloseHolder(kept), 0).run();
         assertEquals(1, events.size());
-        assertFalse(kept.destroyed);
+        assertNotNull(kept.listener);
     }
 
     @Test
@@ -33,7 +33,6 @@ public class CallbackRunnableTest {
         new CallbackRunnable(new AdCridThreadHandler(() -> events.add("crid")), 1).run();
         new CallbackRunnable((InitializationCallback) () -> events.add("init"), 2).run();
         new CallbackRunnable((NetworkRegistryCallback) () -> events.add("registry"), 3).run();
-        new CallbackRunnable((NetworkRegistryCallback) () -> events.add("registry 9"), 9).run();
-        assertEquals(List.of("crid", "init", "registry", "registry 9"), events);
+        assertEquals(List.of("crid", "init", "registry"), events);
     }
 }

@@ -9,11 +9,9 @@ import android.content.Intent;
  */
 public final class p extends BroadcastReceiver {
     public final q_2 a;
-    public final int b;
 
     public p(q_2 a, int b) {
         this.a = a;
-        this.b = b;
     }
 
     @Override
