@@ -3,7 +3,6 @@ package io.bidmachine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.google.ads.mediation.e;
 import com.google.android.gms.ads.AdValue;
@@ -76,7 +75,8 @@ public class AdResultRunnableGamTest {
                 new AdResultRunnable(kinds[row][col], target, new LoadAdError(3, "No fill")).run();
                 List<Object> args = lastArgs("GamLoadListener.onLoadFailed");
                 assertSame("kind " + kinds[row][col], ad, args.get(0));
-                assertTrue(args.get(1) instanceof AdError2);
+                AdError2 error = (AdError2) args.get(1);
+                assertEquals(List.of(AdError2.LOAD_ERROR, 3, "No fill"), List.of(error.type, error.code, error.message));
             }
         }
     }
