@@ -1,10 +1,10 @@
 package surface
 
 /**
- * Callbacks handed to a surface sync group, chosen by [kind]. Kind 8 is run once a root surface
- * control has joined the group, and has nothing left to do.
+ * The callback handed to a surface sync group when a root surface control joins it (kind 8). It
+ * has nothing left to do.
  */
-class SurfaceSyncCallback(val kind: Int) : Runnable {
+class SurfaceSyncCallback(kind: Int) : Runnable {
     override fun run() {
     }
 }

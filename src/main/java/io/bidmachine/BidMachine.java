@@ -13,8 +13,8 @@ public final class BidMachine {
     }
 
     /**
-     * Requests a bid token for the placement and hands it to the callback. The token itself comes
-     * from the SDK's bidding engine, which is not part of this project, so the request is recorded.
+     * Requests a bid token for the placement, for the callback. The token comes from the SDK's
+     * bidding engine, which is not part of this project, so the request is only recorded.
      */
     public static void b(BidTokenCallback callback, Context context, AdPlacementConfig config) {
         StubCalls.record("BidMachine.b", callback, context, config);
