@@ -95,6 +95,10 @@ public class AdResultRunnableTest {
             assertSame(Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, result.get(1));
         }
         assertEquals(1, calls("WaterfallLoadTask.finish").size());
+
+        // A unit that pays more than the cached ad loads even with the cache full.
+        new AdResultRunnable(1, task, unit("u4", 2.5)).run();
+        assertEquals(1, created.size());
     }
 
     @Test
