@@ -31,6 +31,7 @@ import io.bidmachine.protobuf.Waterfall;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,14 @@ public class AdResultRunnableTest {
     @Before
     public void clear() {
         StubCalls.clear();
+    }
+
+    /** Loads submitted to the background runner finish before the next test reads the recorder. */
+    @After
+    public void drainTaskRunner() throws InterruptedException {
+        java.util.concurrent.CountDownLatch drained = new java.util.concurrent.CountDownLatch(1);
+        io.bidmachine.core.TaskRunner.submit(drained::countDown);
+        assertTrue(drained.await(5, java.util.concurrent.TimeUnit.SECONDS));
     }
 
     static List<List<Object>> calls(String name) {
