@@ -1,7 +1,7 @@
 package io.bidmachine;
 
 /**
- * Holds the app set id; b stays null until an id of the app's own scope arrives.
+ * Holds the app set id; b stays null until an id of scope 2 arrives.
  */
 public final class A_2 {
     public volatile String b;
