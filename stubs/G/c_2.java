@@ -3,6 +3,5 @@ package G;
 
 public enum c_2 {
     DEFAULT,
-    VERY_LOW,
     HIGHEST
 }

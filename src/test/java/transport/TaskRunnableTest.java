@@ -95,7 +95,7 @@ public class TaskRunnableTest {
         io.bidmachine.core.i request = new io.bidmachine.core.i();
         request.requestResult = "ok";
         request.errorResult = "bad";
-        request.callback = new io.bidmachine.core.i.Callback() {
+        request.callback = new io.bidmachine.core.b_2() {
             public void onSuccess(Object result) { seen.add(result); }
             public void b(Object error) { seen.add(error); }
         };

@@ -4,17 +4,11 @@ package io.bidmachine.core;
 import recorder.StubCalls;
 
 public class i {
-    public Callback callback;
+    public b_2 callback;
     public h currentState = h.Idle;
     public Object requestResult;
     public Object errorResult;
     public boolean canceled;
-
-    public interface Callback {
-        void onSuccess(Object result);
-
-        void b(Object error);
-    }
 
     public boolean isCanceled() {
         return canceled;
