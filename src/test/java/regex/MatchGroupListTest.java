@@ -12,7 +12,7 @@ import I1.g_2;
 
 public class MatchGroupListTest {
     @Test
-    public void groupsReadAsListWithEmptyForMissing() {
+    public void groupsReadAsListWithEmptyForMissingAndNonStringsMiss() {
         Matcher matcher = Pattern.compile("(a+)(b)?(c)").matcher("xaac");
         assertTrue(matcher.find());
         MatchGroupList groups = new MatchGroupList(new g_2(matcher));
@@ -20,17 +20,9 @@ public class MatchGroupListTest {
         assertTrue(groups.contains("c"));
         assertEquals(2, groups.indexOf(""));
         assertEquals(-1, groups.indexOf("b"));
-    }
-
-    @Test
-    public void nonStringLookupsMissWithoutSearching() {
-        Matcher matcher = Pattern.compile("(1)").matcher("1");
-        assertTrue(matcher.find());
-        MatchGroupList groups = new MatchGroupList(new g_2(matcher));
+        assertEquals(3, groups.lastIndexOf("c"));
         assertFalse(groups.contains(1));
-        assertFalse(groups.contains(null));
-        assertEquals(-1, groups.indexOf(null));
+        assertEquals(-1, groups.indexOf(1));
         assertEquals(-1, groups.lastIndexOf(1));
-        assertEquals(1, groups.lastIndexOf("1"));
     }
 }

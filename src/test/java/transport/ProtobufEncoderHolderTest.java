@@ -9,9 +9,7 @@ import org.junit.Test;
 public class ProtobufEncoderHolderTest {
     @Test
     public void registeredMessagesEncodeToProtobuf() {
-        M.g_2 window = new M.g_2(1, 2);
-        assertArrayEquals(new byte[]{0x08, 1, 0x10, 2}, ProtobufEncoderHolder.protobufEncoder.encode(window));
-        M.a_2 metrics = new M.a_2(window, List.of(new M.e("s", List.of(new M.d(3, 1)))),
+        M.a_2 metrics = new M.a_2(new M.g_2(1, 2), List.of(new M.e("s", List.of(new M.d(3, 1)))),
                 new M.b_2(new M.f_2(4, 5)), "ns");
         assertArrayEquals(new byte[]{
                 0x0a, 4, 0x08, 1, 0x10, 2,

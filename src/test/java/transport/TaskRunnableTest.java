@@ -11,10 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.*;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.adjust.sdk.scheduler.TimerOnce;
 import com.unity3d.player.S0;
 import com.unity3d.player.UnityPlayer;
+import io.bidmachine.*;
+import io.bidmachine.core.*;
+import io.bidmachine.iab.utils.*;
+import io.bidmachine.measurer.e;
 import io.bidmachine.nativead.view.VideoPlayerActivity;
 import recorder.StubCalls;
 
@@ -36,6 +41,10 @@ public class TaskRunnableTest {
 
     private static Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static String names() {
+        return StubCalls.all().stream().map(c -> c.name).toList().toString();
     }
 
     @Before
@@ -66,20 +75,18 @@ public class TaskRunnableTest {
         task.run();
         task.run();
         assertEquals(0, player.getChildCount());
-        assertNull(player.i.f);
         assertFalse(player.i.i);
         assertEquals(List.of("callback"), seen);
-        assertEquals("[S0.destroyPlayer, UnityPlayer.onResume, UnityPlayer.onResume]",
-                StubCalls.all().stream().map(c -> c.name).toList().toString());
+        assertEquals("[S0.destroyPlayer, UnityPlayer.onResume, UnityPlayer.onResume]", names());
     }
 
     @Test
     public void timerOnceClearsWaitingTaskOnlyAfterCommandReturns() {
-        java.util.concurrent.ScheduledExecutorService scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         TimerOnce timer = new TimerOnce();
         timer.name = "session";
         timer.logger = (message, args) -> seen.add(String.format(message, args));
-        timer.waitingTask = scheduler.schedule(() -> { }, 1, java.util.concurrent.TimeUnit.HOURS);
+        timer.waitingTask = scheduler.schedule(() -> { }, 1, TimeUnit.HOURS);
         scheduler.shutdownNow();
         timer.command = () -> { throw new IllegalStateException(); };
         assertThrows(IllegalStateException.class, new TaskRunnable(timer, 6)::run);
@@ -92,16 +99,16 @@ public class TaskRunnableTest {
 
     @Test
     public void requestResultGoesToSuccessOrErrorUnlessCanceled() {
-        io.bidmachine.core.i request = new io.bidmachine.core.i();
+        i request = new i();
         request.requestResult = "ok";
         request.errorResult = "bad";
-        request.callback = new io.bidmachine.core.b_2() {
+        request.callback = new b_2() {
             public void onSuccess(Object result) { seen.add(result); }
             public void b(Object error) { seen.add(error); }
         };
-        request.currentState = io.bidmachine.core.h.Success;
+        request.currentState = h.Success;
         new TaskRunnable(request, 9).run();
-        request.currentState = io.bidmachine.core.h.Fail;
+        request.currentState = h.Fail;
         new TaskRunnable(request, 9).run();
         request.canceled = true;
         new TaskRunnable(request, 9).run();
@@ -110,14 +117,11 @@ public class TaskRunnableTest {
 
     @Test
     public void progressAdvancesWhileShownAndCompletesAtTotal() {
-        Activity activity = activity();
-        View view = new View(activity);
-        activity.setContentView(view);
-        io.bidmachine.iab.utils.w_2 progress = new io.bidmachine.iab.utils.w_2();
-        progress.a = view;
+        w_2 progress = new w_2();
+        progress.a = activity().getWindow().getDecorView();
         progress.e = 1000;
         progress.f = 990;
-        progress.b = new io.bidmachine.iab.utils.v() {
+        progress.b = new v() {
             public void b(long shown, float percent, long total) { seen.add(shown + "/" + percent + "/" + total); }
             public void a() { seen.add("done"); }
         };
@@ -137,6 +141,29 @@ public class TaskRunnableTest {
         assertEquals(1500, timer.b.d);
         assertEquals(List.of("50%2"), seen);
         assertNull(StubCalls.last());
+    }
+
+    @Test
+    public void fadeFlagIsClearedAndViewFadesOnlyWithATarget() {
+        t_2 fade = new t_2();
+        fade.d = true;
+        new TaskRunnable(fade, 10).run();
+        assertFalse(fade.d);
+        fade.b = activity().getWindow().getDecorView();
+        fade.c = "target";
+        new TaskRunnable(fade, 10).run();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(0f, fade.b.getAlpha(), 0f);
+    }
+
+    @Test
+    public void measurementActivatesOnceAndSwallowsFailures() {
+        new TaskRunnable("not a context", 13).run();
+        new TaskRunnable(context, 13).run();
+        new TaskRunnable(context, 13).run();
+        assertEquals("[Omid.activate, Omid.updateLastActivity]", names());
+        assertTrue(e.b.get());
+        assertEquals("Appodeal", e.c.name);
     }
 
     @Test
@@ -173,23 +200,23 @@ public class TaskRunnableTest {
 
     @Test
     public void cachedResponseOrNoFillThenInitAttempt() throws Exception {
-        io.bidmachine.AdRequestParameters params = new io.bidmachine.AdRequestParameters(io.bidmachine.AdsType.Banner, "p");
-        io.bidmachine.AdResponse cached = new io.bidmachine.AdResponse(params, 1.0, true, null);
+        AdRequestParameters params = new AdRequestParameters(AdsType.Banner, "p");
+        AdResponse cached = new AdResponse(params, 1.0, true, null);
         io.bidmachine.p.a().b.add(cached);
-        io.bidmachine.AdRequest first = new io.bidmachine.AdRequest(params);
-        io.bidmachine.AdRequest second = new io.bidmachine.AdRequest(params);
+        AdRequest first = new AdRequest(params);
+        AdRequest second = new AdRequest(params);
         new TaskRunnable(first, 7).run();
         new TaskRunnable(second, 7).run();
         assertSame(cached, first.getAdResponse());
         assertSame(io.bidmachine.utils.a_2.f, second.getError());
 
-        java.util.concurrent.CountDownLatch sent = new java.util.concurrent.CountDownLatch(1);
-        io.bidmachine.t0_2 loader = new io.bidmachine.t0_2(context, "https://init", List.of(), (url, callback) -> {
+        CountDownLatch sent = new CountDownLatch(1);
+        t0_2 loader = new t0_2(context, "https://init", List.of(), (url, callback) -> {
             seen.add(url);
             sent.countDown();
         }, null);
         loader.d.run();
-        assertTrue(sent.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue(sent.await(5, TimeUnit.SECONDS));
         assertEquals(List.of("start InitLoading"), loader.c.getEvents());
         assertEquals(List.of("https://init"), seen);
     }

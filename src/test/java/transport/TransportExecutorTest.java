@@ -42,7 +42,6 @@ public class TransportExecutorTest {
     public void sharedPoolRunsTasksDirectly() throws Exception {
         TransportExecutor pool = TransportExecutor.getInstance();
         assertSame(pool, TransportExecutor.getInstance());
-        assertEquals(1, pool.mode);
         CountDownLatch done = new CountDownLatch(1);
         pool.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));

@@ -2,6 +2,7 @@ package transport;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -35,11 +36,7 @@ public class TransportValuesTest {
         assertEquals(0, event.getInt("absent"));
 
         z0 builder = event.toBuilder();
-        assertEquals("t", builder.a_5);
-        assertNull(builder.b);
-        assertSame(payload, builder.c);
-        assertEquals(10L, builder.d);
-        assertEquals(20L, builder.e);
+        assertEquals(Arrays.asList("t", null, payload, 10L, 20L), Arrays.asList(builder.a_5, builder.b, builder.c, builder.d, builder.e));
         ((HashMap) builder.f).put("net", "5");
         assertEquals(4, event.getInt("net"));
 
@@ -47,7 +44,6 @@ public class TransportValuesTest {
         assertEquals(event, same);
         assertEquals(event.hashCode(), same.hashCode());
         assertNotEquals(event, new EventInternal("t", 1, payload, 10L, 20L, meta));
-        assertTrue(event.toString().startsWith("EventInternal{transportName=t, code=null, encodedPayload=EncodedPayload"));
     }
 
     @Test
@@ -58,7 +54,8 @@ public class TransportValuesTest {
         assertThrows(NumberFormatException.class, () -> noPayload.getInt("net"));
         NullPointerException e = assertThrows(NullPointerException.class, noPayload::toBuilder);
         assertEquals("Null encodedPayload", e.getMessage());
-        assertTrue(noPayload.toString().contains("encodedPayload=null"));
+        assertEquals("EventInternal{transportName=t, code=1, encodedPayload=null, eventMillis=0, uptimeMillis=0, autoMetadata={net=x}}",
+                noPayload.toString());
         EventInternal noName = new EventInternal(null, 1, new m_2("p", new byte[0]), 0L, 0L, meta);
         assertEquals("Null transportName", assertThrows(NullPointerException.class, noName::toBuilder).getMessage());
     }
