@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class a_2 extends c_2 {
 
     a_2(Context context, b_2 runtime, d app) {
-        super(CrashType.ANR, context, runtime, app);
+        super(CrashType.ANR, runtime, app);
     }
 }

@@ -1,7 +1,5 @@
 package com.ralnevan.insight.runtime.a;
 
-import android.content.Context;
-
 import com.ralnevan.insight.CrashType;
 
 /** Makes or fills the report of one crash type and tells the callback. */
@@ -15,15 +13,16 @@ public class c_2 {
         void a(com.ralnevan.insight.entity.a_2 entity);
     }
 
-    c_2(CrashType type, Context context, b_2 runtime, d app) {
+    c_2(CrashType type, b_2 runtime, d app) {
         a = type;
         c = runtime;
         d = app;
     }
 
     /**
-     * With isNew a fresh report is made and stamped with the crash time; otherwise the given one
-     * is filled. Either way it gets the crash type and the process and app facts.
+     * With isNew, or no report given, a fresh report is made and stamped with the crash time;
+     * otherwise the given one is filled. Either way it gets the crash type and the process and app
+     * facts.
      */
     public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 entity, a_2 callback, boolean isNew) {
         if (isNew || entity == null) {

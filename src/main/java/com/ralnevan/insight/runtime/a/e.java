@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class e extends c_2 {
 
     e(Context context, b_2 runtime, d app) {
-        super(CrashType.BLOCK, context, runtime, app);
+        super(CrashType.BLOCK, runtime, app);
     }
 }

@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class g_2 extends c_2 {
 
     g_2(Context context, b_2 runtime, d app) {
-        super(CrashType.CUSTOM_JAVA, context, runtime, app);
+        super(CrashType.CUSTOM_JAVA, runtime, app);
     }
 }

@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class h extends c_2 {
 
     h(Context context, b_2 runtime, d app) {
-        super(CrashType.DART, context, runtime, app);
+        super(CrashType.DART, runtime, app);
     }
 }

@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class i extends c_2 {
 
     i(Context context, b_2 runtime, d app) {
-        super(CrashType.ENSURE, context, runtime, app);
+        super(CrashType.ENSURE, runtime, app);
     }
 }

@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class j_2 extends c_2 {
 
     j_2(Context context, b_2 runtime, d app) {
-        super(CrashType.JAVA, context, runtime, app);
+        super(CrashType.JAVA, runtime, app);
     }
 }

@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class k extends c_2 {
 
     k(Context context, b_2 runtime, d app) {
-        super(CrashType.LAUNCH, context, runtime, app);
+        super(CrashType.LAUNCH, runtime, app);
     }
 }

@@ -8,6 +8,6 @@ import com.ralnevan.insight.CrashType;
 final class l_2 extends c_2 {
 
     l_2(Context context, b_2 runtime, d app) {
-        super(CrashType.NATIVE, context, runtime, app);
+        super(CrashType.NATIVE, runtime, app);
     }
 }
