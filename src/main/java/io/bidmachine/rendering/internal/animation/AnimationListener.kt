@@ -11,7 +11,7 @@ import io.bidmachine.rendering.model.ElementParams
 import support.AnimationParamsHolder
 
 /**
- * Describes one element's or phase's animation and logs its start and end under [tag].
+ * Describes one element's or phase's animation and logs its start and end under [tag]'s text.
  * [animations] holds the configured animations by event; [paramsHolder] is an
  * [AnimationParamsHolder] (an element, with its appear flag) or a [ValueHolder] of the phase's
  * [ElementParams] (a phase, which always plays).
@@ -41,10 +41,10 @@ class AnimationListener(
         (animations.value as Map<*, *>?)?.containsKey(eventType) == true
 
     override fun onAnimationStart(animation: Animator) {
-        Log.d("AdAnimation", "$tag: start")
+        Log.d(tag.c, "start")
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        Log.d("AdAnimation", "$tag: end")
+        Log.d(tag.c, "end")
     }
 }
