@@ -86,7 +86,7 @@ public class SourceJobsTest {
         ProgressiveMediaSource.Factory made = (ProgressiveMediaSource.Factory)
                 new d(new DefaultMediaSourceFactory.DelegateFactoryLoader(this), factory, 3).get();
         assertEquals(Arrays.asList(factory, this), Arrays.asList(made.dataSourceFactory, made.extractorsFactory));
-        assertThrows(IllegalStateException.class, () -> new d(Object.class, factory, 1).get());
+        assertThrows(ClassCastException.class, () -> new d(Object.class, factory, 3).get());
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.junit.Assert.*;
 
 import androidx.media3.effect.DefaultVideoFrameProcessor;
 
+import com.applovin.impl.k5;
+import com.ironsource.jl;
+import com.unity3d.mediation.LevelPlayAdError;
+
 import dispatch.RenderedFrameEvent;
 
 import io.bidmachine.media3.common.PlayerListener;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import recorder.StubCalls;
+import yads.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoEventsTest {
@@ -37,6 +42,17 @@ public class VideoEventsTest {
         assertEquals(Arrays.asList("onDroppedFrames[3, 40]", "onVideoFrameProcessingOffset[500, 7]",
                 "onRenderedFirstFrame[surface, 9]"), heard);
         assertTrue(new b_2().get() instanceof DefaultVideoFrameProcessor.Factory);
+
+        Object[][] calls = {{new k5(), Thread.currentThread(), 1L}, {new jl(), 2L, new LevelPlayAdError()},
+                {new gk3(), null, 3L}, {4L, new rv1(), new sv1()}};
+        new g_2(calls[0][0], calls[0][1], 1L, 1).run();
+        assertEquals(Arrays.asList(calls[0]), StubCalls.last().args);
+        new g_2((jl) calls[1][0], 2L, (LevelPlayAdError) calls[1][2]).run();
+        assertEquals(Arrays.asList(calls[1]), StubCalls.last().args);
+        new g_2(calls[2][0], null, 3L, 3).run();
+        assertEquals(Arrays.asList(calls[2]), StubCalls.last().args);
+        new g_2(4L, (rv1) calls[3][1], (sv1) calls[3][2]).run();
+        assertEquals(Arrays.asList(calls[3]), StubCalls.last().args);
     }
 
     @Test

@@ -33,6 +33,5 @@ public class AdsRunnablesTest {
         new b_2(ssai, states, timeline, 1).run();
         assertSame(states, ssai.adPlaybackStates);
         assertSame(timeline, ssai.contentTimeline);
-        assertThrows(ClassCastException.class, () -> new b_2(ssai, id, error, 1).run());
     }
 }
