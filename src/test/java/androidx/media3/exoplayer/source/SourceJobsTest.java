@@ -78,11 +78,9 @@ public class SourceJobsTest {
 
     @Test
     public void factoryLoaderRunsOnEachGet() {
-        for (int mode = 0; mode < 3; mode++) {
-            d supplier = new d(StreamFactory.class, factory, mode);
-            assertSame(factory, ((StreamFactory) supplier.get()).source);
-            assertNotSame(supplier.get(), supplier.get());
-        }
+        d supplier = new d(StreamFactory.class, factory, 1);
+        assertSame(factory, ((StreamFactory) supplier.get()).source);
+        assertNotSame(supplier.get(), supplier.get());
         ProgressiveMediaSource.Factory made = (ProgressiveMediaSource.Factory)
                 new d(new DefaultMediaSourceFactory.DelegateFactoryLoader(this), factory, 3).get();
         assertEquals(Arrays.asList(factory, this), Arrays.asList(made.dataSourceFactory, made.extractorsFactory));

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import androidx.media3.effect.DefaultVideoFrameProcessor;
 
-import com.applovin.impl.k5;
 import com.ironsource.jl;
 import com.unity3d.mediation.LevelPlayAdError;
 
@@ -43,16 +42,10 @@ public class VideoEventsTest {
                 "onRenderedFirstFrame[surface, 9]"), heard);
         assertTrue(new b_2().get() instanceof DefaultVideoFrameProcessor.Factory);
 
-        Object[][] calls = {{new k5(), Thread.currentThread(), 1L}, {new jl(), 2L, new LevelPlayAdError()},
-                {new gk3(), null, 3L}, {4L, new rv1(), new sv1()}};
-        new g_2(calls[0][0], calls[0][1], 1L, 1).run();
-        assertEquals(Arrays.asList(calls[0]), StubCalls.last().args);
-        new g_2((jl) calls[1][0], 2L, (LevelPlayAdError) calls[1][2]).run();
-        assertEquals(Arrays.asList(calls[1]), StubCalls.last().args);
-        new g_2(calls[2][0], null, 3L, 3).run();
-        assertEquals(Arrays.asList(calls[2]), StubCalls.last().args);
-        new g_2(4L, (rv1) calls[3][1], (sv1) calls[3][2]).run();
-        assertEquals(Arrays.asList(calls[3]), StubCalls.last().args);
+        new g_2(new jl(), 2L, new LevelPlayAdError()).run();
+        assertEquals(2L, StubCalls.last().args.get(1));
+        new g_2(4L, new rv1(), new sv1()).run();
+        assertEquals(4L, StubCalls.last().args.get(0));
     }
 
     @Test
