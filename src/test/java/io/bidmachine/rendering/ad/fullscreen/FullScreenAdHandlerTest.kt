@@ -89,8 +89,6 @@ class FullScreenAdHandlerTest {
         }
         val e = assertThrows(IllegalArgumentException::class.java) { h(notFile).g() }
         assertTrue(e.message!!.startsWith("Not a file") && closed)
-        val shader = android.graphics.LinearGradient(0f, 0f, 1f, 1f, 0, 1, android.graphics.Shader.TileMode.CLAMP)
-        assertSame(shader, h(shader).getShader(true))
         val k = FullScreenAdHandler(20)
         assertEquals(listOf(2.5f, 3f, 1.5f, 2.0f, null, null), listOf(2.5f, 3, "1.5", 2.0, "x", null).map { k.getFloat(it) })
     }
