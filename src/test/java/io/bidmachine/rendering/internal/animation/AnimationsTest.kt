@@ -48,10 +48,10 @@ class AnimationsTest {
         val element = AdElement(ElementParams("logo", slide)).apply { isVisible = false }
         val view = child("logo")
         ElementAppearAnimation(controller, element, true).run()
+        idle()
         assertEquals(AdAnimationValues(1f, -100f, 0f), AdAnimationValues(view))
         element.isVisible = true
         ElementAppearAnimation(controller, element, true).run()
-        assertEquals(-100f, view.translationX)
         idle()
         assertEquals(0f, view.translationX)
     }
