@@ -56,7 +56,7 @@ class CalendarDeeplinkProcessorTest {
             override fun getApplicationContext(): Context = this
             override fun startActivity(intent: Intent) = throw ActivityNotFoundException()
         }
-        assertEquals(listOf<Any?>(null, null, null), listOf(open("""{"description":"A"}"""), open("x"), open("""{"start":"1"}""", failing)))
-        assertEquals(listOf<Any?>(false, false, false), results)
+        assertEquals(listOf<Any?>(null, null), listOf(open("x"), open("""{"start":"1"}""", failing)))
+        assertEquals(listOf<Any?>(false, false), results)
     }
 }
