@@ -3,7 +3,7 @@ package io.bidmachine.rendering.internal.state
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AdStateTracker(val name: String) {
+class AdStateTracker(name: String) {
     val shown = AtomicBoolean()
     val paused = AtomicBoolean()
     val loaded = AtomicBoolean()
