@@ -1,6 +1,6 @@
 package io.bidmachine.media3.exoplayer;
 
-/** Forwards a media source's events to the analytics of the source list it belongs to. */
+/** The event forwarder of one media source: holds the source list whose analytics get its events. */
 public final class T_2 {
     public final MediaSourceList c;
 
