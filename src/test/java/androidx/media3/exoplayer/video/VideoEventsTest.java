@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import androidx.media3.effect.DefaultVideoFrameProcessor;
 
+import com.ironsource.jl;
+import com.unity3d.mediation.LevelPlayAdError;
+
 import dispatch.RenderedFrameEvent;
 
 import io.bidmachine.media3.common.PlayerListener;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import recorder.StubCalls;
+import yads.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoEventsTest {
@@ -37,6 +41,11 @@ public class VideoEventsTest {
         assertEquals(Arrays.asList("onDroppedFrames[3, 40]", "onVideoFrameProcessingOffset[500, 7]",
                 "onRenderedFirstFrame[surface, 9]"), heard);
         assertTrue(new b_2().get() instanceof DefaultVideoFrameProcessor.Factory);
+
+        new g_2(new jl(), 2L, new LevelPlayAdError()).run();
+        assertEquals(2L, StubCalls.last().args.get(1));
+        new g_2(4L, new rv1(), new sv1()).run();
+        assertEquals(4L, StubCalls.last().args.get(0));
     }
 
     @Test
