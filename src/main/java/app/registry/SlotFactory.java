@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 abstract class SlotFactory implements Function0<Object> {
 
-    final LazyRegistry registry;
     final int index;
 
     SlotFactory(LazyRegistry registry, int index) {
-        this.registry = registry;
         this.index = index;
     }
 
