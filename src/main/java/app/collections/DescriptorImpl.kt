@@ -11,15 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  */
 @OptIn(SealedSerializationApi::class)
 class DescriptorImpl(
-    private val original: SerialDescriptor,
+    original: SerialDescriptor,
     val typeParameters: Array<SerialDescriptor>,
 ) : SerialDescriptor by original {
     private val hash by lazy(DispatchSupplier(this, 1))
 
-    override fun equals(other: Any?): Boolean =
-        other is DescriptorImpl && original == other.original && typeParameters.contentEquals(other.typeParameters)
-
     override fun hashCode(): Int = hash as Int
-
-    override fun toString(): String = original.toString()
 }
