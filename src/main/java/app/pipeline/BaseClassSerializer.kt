@@ -1,6 +1,5 @@
 package app.pipeline
 
-import kotlin.reflect.KClass
+import kotlinx.serialization.PolymorphicSerializer
 
-/** Serializer of the open polymorphic hierarchy under baseClass. */
-class BaseClassSerializer(val baseClass: KClass<*>)
+typealias BaseClassSerializer = PolymorphicSerializer<*>

@@ -1,4 +1,4 @@
 package app.support
 
-/** Serializer of a single object such as kotlin.Unit; its annotations go onto its descriptor. */
+/** Stands for the serializer of a single object such as kotlin.Unit; holds the annotations its descriptor gets. */
 class SingletonSerializer(val annotations: List<Annotation>)

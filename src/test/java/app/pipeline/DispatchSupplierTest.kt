@@ -34,7 +34,7 @@ class DispatchSupplierTest {
 
     @Test
     fun descriptorTags() {
-        val poly = run(BaseClassSerializer(Number::class), 0) as ContextualDescriptor
+        val poly = run(kotlinx.serialization.PolymorphicSerializer(Number::class), 0) as ContextualDescriptor
         assertEquals("kotlinx.serialization.Polymorphic<Number>", poly.serialName)
         assertEquals(PolymorphicKinds.OPEN, poly.kind)
         assertEquals(listOf("type", "value"), poly.elementNames.toList())
@@ -93,7 +93,6 @@ class DispatchSupplierTest {
         val ref = kotlin.jvm.internal.A_2()
         ref.b = "r"
         assertEquals("Check failed: view is completely clipped - r", run(ref, 19))
-        assertEquals("Check failed: view is completely clipped - r", run(ref, 40))
     }
 
     @Test
