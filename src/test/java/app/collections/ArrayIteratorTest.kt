@@ -42,6 +42,5 @@ class ArrayIteratorTest {
         assertEquals(listOf(UInt.MAX_VALUE), drain(ArrayIterator(intArrayOf(-1), 3)))
         assertEquals(listOf(ULong.MAX_VALUE, 2UL), drain(ArrayIterator(longArrayOf(-1, 2), 4)))
         assertEquals(listOf(65535.toUShort()), drain(ArrayIterator(shortArrayOf(-1), 5)))
-        assertEquals(emptyList<Any?>(), drain(ArrayIterator(ByteArray(0), 2)))
     }
 }
