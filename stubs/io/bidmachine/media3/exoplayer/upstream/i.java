@@ -5,13 +5,10 @@ import android.os.Bundle;
 
 public class i {
 
-    private final int mode;
-
     public i(int mode) {
-        this.mode = mode;
     }
 
-    /** Mode 12 turns a cue into a Bundle holding its text under "0". */
+    /** Turns a cue into a Bundle holding its text under "0". */
     public Object apply(Object item) {
         Bundle bundle = new Bundle();
         bundle.putCharSequence("0", item instanceof CharSequence ? (CharSequence) item : String.valueOf(item));
