@@ -2,10 +2,4 @@
 package io.bidmachine.media3.common;
 
 public class PlayerParameters {
-
-    public final float speed;
-
-    public PlayerParameters(float speed) {
-        this.speed = speed;
-    }
 }

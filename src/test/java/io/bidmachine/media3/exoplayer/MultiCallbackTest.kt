@@ -42,6 +42,7 @@ class MultiCallbackTest {
         assertTrue((mc(MetricRequirement(MetricRequirement.MetricCase.METRIC_NOT_SET), 16).get() as String).startsWith("Unsupported Metric - METRIC_NOT_SET, it must"))
         val enums = listOf(VisibilityMetric.VisibilityScope.UNRECOGNIZED, OverlapMetric.OverlapScope.UNRECOGNIZED, LifecycleMetric.LifecycleState.UNRECOGNIZED)
         assertEquals(listOf("VisibilityScope", "OverlapScope", "LifecycleState").map { "Unsupported $it - UNRECOGNIZED" }, enums.mapIndexed { n, e -> mc(e, 17 + n).get() })
+        assertEquals("VideoPlayerActivity started, position: 5", mc(io.bidmachine.nativead.view.VideoPlayerActivity().apply { currentPosition = 5 }, 15).get())
     }
 
     @Test
@@ -54,7 +55,7 @@ class MultiCallbackTest {
         assertTrue(StubCalls.all().isEmpty())
         val seen = mutableListOf<Any?>()
         val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlayerListener::class.java)) { _, _, a -> seen.add(a[0]) }
-        val params = PlayerParameters(2f)
+        val params = PlayerParameters()
         mc(PlayerInternal().apply { playbackInfo.playbackState = 3 }).invoke(listener)
         mc(params, 1).invoke(listener)
         assertEquals(listOf(3, params), seen)
@@ -77,7 +78,7 @@ class MultiCallbackTest {
         val stream = mc(StreamMetadata(44100, 100000))
         assertEquals(listOf(22050L, 0L, 99999L), listOf(500000L, -5L, 10000000L).map { stream.timeUsToTargetTime(it) })
         val outputs = arrayOf<TrackOutput>(object : TrackOutput {})
-        val bytes = io.bidmachine.media3.common.util.ParsableBytes(ByteArray(0))
+        val bytes = io.bidmachine.media3.common.util.ParsableBytes()
         mc(transport.OutputHolder(outputs)).updateTrackOffsets(7, bytes)
         assertEquals(listOf(7L, bytes, outputs), StubCalls.last().args)
         mc(null).a(null)

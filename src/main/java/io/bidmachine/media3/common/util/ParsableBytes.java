@@ -1,11 +1,5 @@
 package io.bidmachine.media3.common.util;
 
-/** Bytes read from a stream. */
+/** Bytes read from a stream; callers hand it on to the readers. */
 public final class ParsableBytes {
-
-    public final byte[] data;
-
-    public ParsableBytes(byte[] data) {
-        this.data = data;
-    }
 }
