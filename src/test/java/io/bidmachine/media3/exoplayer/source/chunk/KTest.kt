@@ -29,6 +29,7 @@ class KTest {
         assertThrows(IllegalArgumentException::class.java) { f.g(other) }
         assertThrows(IllegalStateException::class.java) { k(0).g(other) }
         assertThrows(UnsupportedOperationException::class.java) { k(5).track(1, 2) }
+        assertNotSame(k(0).track(1, 2), k(0).track(1, 2))
     }
 
     @Test
