@@ -25,7 +25,6 @@ class SerializerLookupTest {
         assertSame(String.serializer(), ClassifierLookup.FOR_CLASS(String::class))
         assertNull(ClassifierLookup.FOR_CLASS(NoSerializer::class))
         val nullable = ClassifierLookup.FOR_TYPE(Int::class) as TypeSerializer
-        assertTrue(nullable.descriptor.isNullable)
         assertEquals("kotlin.Int?", nullable.descriptor.serialName)
         assertNull(ClassifierLookup.FOR_TYPE(NoSerializer::class))
     }

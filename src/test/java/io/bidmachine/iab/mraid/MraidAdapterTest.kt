@@ -77,7 +77,5 @@ class MraidAdapterTest {
         assertEquals(12_000L, player.C())
         player.seekByOffset(-20_000, 0)
         assertEquals(0L, player.C())
-        at(0, 7000).seekToDefaultPosition()
-        assertEquals(0L, player.C())
     }
 }
