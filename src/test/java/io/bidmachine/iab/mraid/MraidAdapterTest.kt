@@ -58,7 +58,7 @@ class MraidAdapterTest {
         assertEquals(listOf(false, true, true), flags())
         assertEquals(-9223372036854775807L, z(Q_2(), e()).duration)
         player.O.a.a.put(5, true)
-        assertEquals(listOf(true, false), listOf(player.isAdGroupPlayed(5), player.isAdGroupPlayed(4)))
+        assertEquals(listOf(true, false), listOf(5, 4).map { player.isAdGroupPlayed(it) })
     }
 
     @Test
@@ -70,6 +70,8 @@ class MraidAdapterTest {
         assertEquals(2 to 0L, now())
         at(2, 2000).seekToPrevious()
         assertEquals(1 to 0L, now())
+        at(2, 5000).seekToPrevious()
+        assertEquals(2 to 0L, now())
         // The live entry goes back whatever its position.
         at(1, 50_000).seekToPrevious()
         assertEquals(0 to 0L, now())
