@@ -1,4 +1,7 @@
 package app.support
 
-/** Stands for the serializer of a single object such as kotlin.Unit; holds the annotations its descriptor gets. */
+/**
+ * Stands for the serializer of a single object such as kotlin.Unit; holds the annotations its
+ * descriptor gets.
+ */
 class SingletonSerializer(val annotations: List<Annotation>)
