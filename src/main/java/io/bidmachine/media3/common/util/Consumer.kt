@@ -1,0 +1,5 @@
+package io.bidmachine.media3.common.util
+
+interface Consumer {
+    fun accept(o: Any?)
+}

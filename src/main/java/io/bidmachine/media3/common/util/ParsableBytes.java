@@ -1,5 +1,0 @@
-package io.bidmachine.media3.common.util;
-
-/** Bytes read from a stream; callers hand it on to the readers. */
-public final class ParsableBytes {
-}
