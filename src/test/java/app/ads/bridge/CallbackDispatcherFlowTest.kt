@@ -10,7 +10,10 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherFlowTest {
     @Test
     fun abortableFlowStopsAfterTwoAndSwallowsOnlyItsOwnAbort() = runBlocking {
