@@ -4,6 +4,7 @@ import android.view.View
 import io.bidmachine.rendering.internal.RenderingContext
 import io.bidmachine.rendering.internal.adform.AdElement
 import io.bidmachine.rendering.internal.animation.AnimationListener
+import io.bidmachine.rendering.internal.animation.applyTo
 import io.bidmachine.rendering.model.AnimationEventType
 import io.bidmachine.rendering.model.AnimationType
 import kotlinx.coroutines.withContext

@@ -1,4 +1,4 @@
 package app.values
 
-/** Holds one value for a caller to read later. */
-class ValueHolder(val value: Any?)
+/** The name DispatchSupplier gives the holder of one value. */
+typealias ValueHolder = io.bidmachine.rendering.ad.fullscreen.ValueHolder

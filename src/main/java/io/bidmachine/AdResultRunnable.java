@@ -380,10 +380,10 @@ public final class AdResultRunnable implements Runnable {
                 // Every kind above 28 lands here. Each run registers a new receiver for
                 // connectivity changes on the given context, so running it twice leaves two
                 // receivers registered.
-                io.bidmachine.media3.common.util.q_2 monitor = (io.bidmachine.media3.common.util.q_2) target;
+                io.bidmachine.media3.common.util.ConnectivityMonitor monitor = (io.bidmachine.media3.common.util.ConnectivityMonitor) target;
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                io.bidmachine.media3.common.util.p receiver = new io.bidmachine.media3.common.util.p(monitor, 0);
+                io.bidmachine.media3.common.util.CallbackReceiver receiver = new io.bidmachine.media3.common.util.CallbackReceiver(monitor, 0);
                 ((Context) value).registerReceiver(receiver, filter);
                 return;
             }

@@ -83,11 +83,8 @@ public class ApiRequest<RequestDataType, ResponseType> {
             return this;
         }
 
-        /** Queues the request; a missing URL throws here. */
+        /** Queues the request. */
         public ApiRequest<RequestDataType, ResponseType> request() {
-            if (url == null) {
-                throw new IllegalStateException("No URL");
-            }
             ApiRequest<RequestDataType, ResponseType> request = new ApiRequest<>(this);
             EXECUTOR.execute(request::send);
             return request;

@@ -23,8 +23,8 @@ import io.bidmachine.ads.networks.gam_dynamic.WaterfallLoadTask;
 import io.bidmachine.iab.mraid.MraidAdController;
 import io.bidmachine.iab.mraid.MraidAdView;
 import io.bidmachine.media3.common.util.b_2;
-import io.bidmachine.media3.common.util.p;
-import io.bidmachine.media3.common.util.q_2;
+import io.bidmachine.media3.common.util.CallbackReceiver;
+import io.bidmachine.media3.common.util.ConnectivityMonitor;
 import io.bidmachine.media3.exoplayer.r_2;
 import io.bidmachine.protobuf.Waterfall;
 
@@ -180,14 +180,17 @@ public class AdResultRunnableTest {
         new AdResultRunnable(app, controller).run();
         assertSame(app.getSystemService(Context.AUDIO_SERVICE), controller.audioManager);
 
-        q_2 monitor = new q_2();
+        List<Runnable> queued = new ArrayList<>();
+        ConnectivityMonitor monitor = new ConnectivityMonitor(queued::add);
         new AdResultRunnable(29, monitor, app).run();
         Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
-        assertTrue(shadowOf(app).getReceiversForIntent(change).get(0) instanceof p);
+        assertTrue(shadowOf(app).getReceiversForIntent(change).get(0) instanceof CallbackReceiver);
         app.sendBroadcast(change);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1, monitor.getNetworkType());
+        queued.get(0).run();
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        assertEquals(manager.getActiveNetworkInfo().getType(), monitor.networkType);
+        assertEquals(manager.getActiveNetworkInfo().getType(), monitor.getNetworkType());
     }
 
     @Test

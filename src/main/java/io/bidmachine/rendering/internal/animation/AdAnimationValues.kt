@@ -2,7 +2,7 @@ package io.bidmachine.rendering.internal.animation
 
 import android.view.View
 
-internal data class AdAnimationValues(
+data class AdAnimationValues(
     val alpha: Float,
     val translationX: Float,
     val translationY: Float

@@ -3,22 +3,13 @@ package io.bidmachine.rendering.internal.animation
 import android.view.View
 import io.bidmachine.rendering.model.AnimationEventType
 
-/**
- * A view's alpha and translations at one end of an animation.
- */
-data class AnimationValues(
-    val alpha: Float,
-    val translationX: Float,
-    val translationY: Float
-) {
-    /** The view's values now. */
-    constructor(view: View) : this(view.alpha, view.translationX, view.translationY)
+/** The name FullScreenAdHandler gives [AdAnimationValues]: a view's values at one end of an animation. */
+typealias AnimationValues = AdAnimationValues
 
-    fun applyTo(view: View) {
-        view.alpha = alpha
-        view.translationX = translationX
-        view.translationY = translationY
-    }
+fun AnimationValues.applyTo(view: View) {
+    view.alpha = alpha
+    view.translationX = translationX
+    view.translationY = translationY
 }
 
 /**

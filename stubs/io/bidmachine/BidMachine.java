@@ -1,12 +1,10 @@
+// Stand-in for the BidMachine SDK's entry point (its bid token request).
 package io.bidmachine;
 
 import android.content.Context;
 
 import recorder.StubCalls;
 
-/**
- * The SDK entry point. Only the deferred bid token request is used here.
- */
 public final class BidMachine {
 
     private BidMachine() {
