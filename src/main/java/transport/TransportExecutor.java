@@ -30,7 +30,7 @@ public final class TransportExecutor implements Executor {
         this.executor = executor;
     }
 
-    public static TransportExecutor getInstance() {
+    public static synchronized TransportExecutor getInstance() {
         // Made on the first call and reused afterwards.
         if (instance == null) {
             instance = new TransportExecutor();

@@ -50,7 +50,7 @@ public final class f_2 {
      * e_2.g() must already return a context. Otherwise this throws IllegalArgumentException
      * instead of building an instance without one.
      */
-    public static f_2 a() {
+    public static synchronized f_2 a() {
         if (a == null) {
             Context context = e_2.g();
             if (context == null) {
@@ -62,7 +62,7 @@ public final class f_2 {
     }
 
     @Nullable
-    private c_2 a(CrashType type) {
+    private synchronized c_2 a(CrashType type) {
         c_2 handler = c.get(type);
         if (handler != null) {
             return handler;

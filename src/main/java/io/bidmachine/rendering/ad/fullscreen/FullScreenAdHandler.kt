@@ -281,12 +281,11 @@ open class FullScreenAdHandler :
     override fun onAdDismissed(adView: AdView) {
         val holder = target as FullScreenAdHolder
         val state = holder.state
-        // Only the first dismissal moves the state to 8, but the dismiss callback is posted on
-        // every call.
+        // Like expiry, state 8 and the dismiss callback happen only for the first dismissal.
         if (state.dismissed.compareAndSet(false, true)) {
             state.updateState(8)
+            UiUtils.runOnUiThread(StateCallbackTask(holder, 2))
         }
-        UiUtils.runOnUiThread(StateCallbackTask(holder, 2))
     }
 
     override fun onAdCompleted(adView: AdView) {

@@ -46,7 +46,7 @@ class CalendarDeeplinkProcessor(
         // Any exception while reading or parsing the event is logged and treated as no event, so
         // the callback gets false.
         val mraidCalendarEvent = try {
-            val calendarEvenJson = Uri.decode(uri.getQueryParameter("eventJson"))
+            val calendarEvenJson = uri.getQueryParameter("eventJson")
             mraidContainer.nativeFeatureParser.parse(calendarEvenJson)
         } catch (e: Exception) {
             MraidLogger.logError("MraidNativeFeatureUrlParser", e)

@@ -59,7 +59,7 @@ class FullScreenAdHandlerTest {
         state.destroyed.set(true)
         h.onAdTrack(v, null); h.onViewability(v, null, null)
         assertEquals(listOf("Loaded", "Ready", "Shown", "Paused", "Started", "Track", "onViewability", "Event", "Expired",
-            "Paused", "Started", "Completed", "Skipped", "Dismissed", "Dismissed"), events)
+            "Paused", "Started", "Completed", "Skipped", "Dismissed"), events)
         assertEquals(2, StubCalls.all().count { it.args[0] === v })
     }
 
