@@ -23,12 +23,10 @@ public final class DefaultTransportContext extends TransportContext {
         }
         if (obj instanceof TransportContext) {
             DefaultTransportContext defaultTransportContext = (DefaultTransportContext) obj;
-            String str = defaultTransportContext.backendName;
-            if (this.backendName.equals(str)) {
-                byte[] otherPayload = defaultTransportContext.payload;
+            if (this.backendName.equals(defaultTransportContext.backendName)) {
                 // Arrays.equals compares contents, so distinct arrays with the same bytes count as
                 // equal, and two null payloads do too.
-                if (Arrays.equals(this.payload, otherPayload) && this.priority.equals(defaultTransportContext.priority)) {
+                if (Arrays.equals(this.payload, defaultTransportContext.payload) && this.priority.equals(defaultTransportContext.priority)) {
                     return true;
                 }
                 return false;

@@ -50,11 +50,11 @@ public final class EventInternal {
      */
     public final z0 toBuilder() {
         z0 builder = new z0();
-        String str = this.transportName;
-        if (str == null) {
+        String transportName = this.transportName;
+        if (transportName == null) {
             throw new NullPointerException("Null transportName");
         }
-        builder.a_5 = str;
+        builder.a_5 = transportName;
         builder.b = this.code;
         m_2 payload = this.encodedPayload;
         if (payload == null) {
@@ -74,12 +74,11 @@ public final class EventInternal {
         }
         if (obj instanceof EventInternal) {
             EventInternal eventInternal = (EventInternal) obj;
-            String str = eventInternal.transportName;
             Integer otherCode = eventInternal.code;
             Integer ownCode = this.code;
             // code is compared null-safely; the other object fields are dereferenced directly, so
             // a null transportName throws here.
-            if (this.transportName.equals(str) && (ownCode == null ? otherCode == null : ownCode.equals(otherCode)) && this.encodedPayload.equals(eventInternal.encodedPayload) && this.eventMillis == eventInternal.eventMillis && this.uptimeMillis == eventInternal.uptimeMillis && this.autoMetadata.equals(eventInternal.autoMetadata)) {
+            if (this.transportName.equals(eventInternal.transportName) && (ownCode == null ? otherCode == null : ownCode.equals(otherCode)) && this.encodedPayload.equals(eventInternal.encodedPayload) && this.eventMillis == eventInternal.eventMillis && this.uptimeMillis == eventInternal.uptimeMillis && this.autoMetadata.equals(eventInternal.autoMetadata)) {
                 return true;
             }
             return false;

@@ -2,11 +2,13 @@ package transport;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.adjust.sdk.scheduler.TimerCycle;
@@ -53,9 +55,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                // Opaque black (0xFF000000) sits under the bitmap, so transparent parts of the
-                // bitmap show black.
-                ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+                // Opaque black sits under the bitmap, so transparent parts of the bitmap show
+                // black.
+                ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
                 K0.a_2 backgroundTask = (K0.a_2) this.payload;
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(((K0.b_2) backgroundTask.c).getResources(), ((K0.b_2) backgroundTask.c).b);
                 ((K0.b_2) backgroundTask.c).setBackground(new LayerDrawable(new Drawable[]{colorDrawable, bitmapDrawable}));
@@ -127,9 +129,7 @@ public final class TaskRunnable implements Runnable {
                 // The callback fires only when set and not cancelled; every state except Success
                 // goes to the error path.
                 if (request.callback != null && !request.isCanceled()) {
-                    io.bidmachine.core.h state = request.currentState;
-                    io.bidmachine.core.h successState = io.bidmachine.core.h.Success;
-                    if (state == successState) {
+                    if (request.currentState == io.bidmachine.core.h.Success) {
                         request.callback.onSuccess(request.requestResult);
                         return;
                     } else {
@@ -240,10 +240,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 17:
-                // Flag 128 is FLAG_KEEP_SCREEN_ON; clearing it lets the screen turn off again.
-                // Exceptions are logged, not thrown.
+                // Clearing FLAG_KEEP_SCREEN_ON lets the screen turn off again. Exceptions are
+                // logged, not thrown.
                 try {
-                    ((VideoPlayerActivity) this.payload).getWindow().clearFlags(128);
+                    ((VideoPlayerActivity) this.payload).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     return;
                 } catch (Exception e) {
                     io.bidmachine.core.a_2.i(e);
@@ -259,13 +259,12 @@ public final class TaskRunnable implements Runnable {
                 synchronized (igniteClient.m) {
                     Intent intent = new Intent();
                     intent.setClassName(igniteClient.i, "com.digitalturbine.ignite.cl.IgniteRemoteService");
-                    o.b_2 connection = (o.b_2) this.payload;
-                    Context context = connection.f;
+                    Context context = igniteClient.f;
                     if (context != null) {
                         try {
-                            // Flag 1 is BIND_AUTO_CREATE, which starts the service if it is not
-                            // running; a null context skips binding.
-                            context.bindService(intent, connection, 1);
+                            // BIND_AUTO_CREATE starts the service if it is not running; a null
+                            // context skips binding.
+                            context.bindService(intent, igniteClient, Context.BIND_AUTO_CREATE);
                         } catch (Throwable e) {
                             Object[] logArgs = new Object[1];
                             logArgs[0] = e;

@@ -9,9 +9,8 @@ public abstract class TransportContext {
     @Override
     public final String toString() {
         DefaultTransportContext defaultTransportContext = (DefaultTransportContext) this;
-        byte[] bArr = defaultTransportContext.payload;
-        // Base64 flag 2 is NO_WRAP, so the output has no line breaks; a null payload prints as an
-        // empty string.
-        return "TransportContext(" + defaultTransportContext.backendName + ", " + defaultTransportContext.priority + ", " + (bArr == null ? "" : Base64.encodeToString(bArr, 2)) + ")";
+        byte[] payload = defaultTransportContext.payload;
+        // NO_WRAP keeps line breaks out of the output; a null payload prints as an empty string.
+        return "TransportContext(" + defaultTransportContext.backendName + ", " + defaultTransportContext.priority + ", " + (payload == null ? "" : Base64.encodeToString(payload, Base64.NO_WRAP)) + ")";
     }
 }

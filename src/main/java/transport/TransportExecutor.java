@@ -19,10 +19,8 @@ public final class TransportExecutor implements Executor {
         this.mode = 1;
         // Core and maximum size are equal and the queue is unbounded, so extra tasks wait in line;
         // 4 cores give 8 threads.
-        int availableProcessors = Runtime.getRuntime().availableProcessors() * 2;
-        LinkedBlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
-        ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(availableProcessors, availableProcessors, 0L, TimeUnit.MICROSECONDS, linkedBlockingQueue);
-        this.executor = threadPoolExecutor;
+        int threadCount = Runtime.getRuntime().availableProcessors() * 2;
+        this.executor = new ThreadPoolExecutor(threadCount, threadCount, 0L, TimeUnit.MICROSECONDS, new LinkedBlockingQueue());
     }
 
     public TransportExecutor(ExecutorService executor) {
@@ -44,11 +42,10 @@ public final class TransportExecutor implements Executor {
             case 0:
                 // Wrapping as task type 0 means an exception is logged instead of ending a worker
                 // thread.
-                TaskRunnable taskRunnable = new TaskRunnable(runnable, 0);
-                this.executor.execute(taskRunnable);
+                this.executor.execute(new TaskRunnable(runnable, 0));
                 return;
             default:
-                ((ThreadPoolExecutor) this.executor).execute(runnable);
+                this.executor.execute(runnable);
                 return;
         }
     }
