@@ -3,6 +3,6 @@ package collect
 /**
  * Supplies a list when asked.
  */
-fun interface X_Supplier {
+fun interface ListSupplier {
     fun get(): List<Any?>
 }

@@ -13,7 +13,7 @@ import android.window.SurfaceSyncGroup
 import app.ads.bridge.CallbackDispatcher
 
 import collect.FrozenList
-import collect.X_Supplier
+import collect.ListSupplier
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.C3
@@ -177,7 +177,7 @@ class DeferredAction(
                 val owner = target as io.bidmachine.media3.exoplayer.N
                 // The supplier is read once, and the copy in tracker.b is taken from that same
                 // result.
-                val periods = (firstArg as X_Supplier).get()
+                val periods = (firstArg as ListSupplier).get()
                 val collector = owner.c
                 val player = collector.h!!
                 val tracker = collector.e!!

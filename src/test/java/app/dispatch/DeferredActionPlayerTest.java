@@ -3,7 +3,7 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import collect.X_Supplier;
+import collect.ListSupplier;
 import io.bidmachine.media3.exoplayer.N;
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector;
 import io.bidmachine.media3.exoplayer.source.D;
@@ -26,7 +26,7 @@ public class DeferredActionPlayerTest {
         D playing = new D();
         D reading = new D();
         List<Object> queue = new ArrayList<>(List.of(playing, reading));
-        X_Supplier supplier = () -> queue;
+        ListSupplier supplier = () -> queue;
         StubCalls.clear();
 
         new DeferredAction(owner, supplier, reading, 15).run();
