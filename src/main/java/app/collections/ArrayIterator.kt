@@ -46,11 +46,11 @@ open class ArrayIterator(val context: Any?, val tag: Int) : Iterator<Any?> {
     final override fun next(): Any? = when (tag) {
         0 -> {
             // walks the elements from the first one while counting down
-            val e0: GeneratedDescriptor = context as DerivedDescriptor
+            val descriptor: GeneratedDescriptor = context as DerivedDescriptor
             // The decrement happens after the read, so elementCount 3 yields indices 3, 2, 1 and
             // returns elements 0, 1, 2.
             val index = current--
-            e0.elements[e0.elementCount - index]
+            descriptor.elements[descriptor.elementCount - index]
         }
         1 -> {
             try {

@@ -32,19 +32,19 @@ class DispatchSupplier(val context: Any?, val tag: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (tag) {
         0 -> {
-            val psiOrCandidate = context as BaseClassSerializer
+            val serializer = context as BaseClassSerializer
             // This builds an open polymorphic descriptor named kotlinx.serialization.Polymorphic
             // with no type-parameter descriptors. It is then paired with the serializer's base
             // class.
             val descriptor: DescriptorImpl = c0_2.j(
                 "kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, arrayOf<Descriptor>(),
-                DescriptorInitializer(psiOrCandidate, 1),
+                DescriptorInitializer(serializer, 1),
             )
-            ContextualDescriptor(descriptor, psiOrCandidate.baseClass)
+            ContextualDescriptor(descriptor, serializer.baseClass)
         }
         1 -> {
-            val psi = context as DescriptorImpl
-            SerialSupport.descriptorHash(psi, psi.typeParameters)
+            val descriptor = context as DescriptorImpl
+            SerialSupport.descriptorHash(descriptor, descriptor.typeParameters)
         }
         2 -> {
             c0_2.j(
@@ -69,12 +69,12 @@ class DispatchSupplier(val context: Any?, val tag: Int) : () -> Any? {
             message.replace("AppodealAlert:", "")
         }
         6 -> {
-            val res = (context as Configuration).orientation
+            val orientation = (context as Configuration).orientation
             z.a
-            "onConfigurationChanged: " + when (res) {
-                0 -> "UNDEFINED"
-                1 -> "PORTRAIT"
-                2 -> "LANDSCAPE"
+            "onConfigurationChanged: " + when (orientation) {
+                Configuration.ORIENTATION_UNDEFINED -> "UNDEFINED"
+                Configuration.ORIENTATION_PORTRAIT -> "PORTRAIT"
+                Configuration.ORIENTATION_LANDSCAPE -> "LANDSCAPE"
                 else -> "UNKNOWN"
             }
         }

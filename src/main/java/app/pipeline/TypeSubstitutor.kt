@@ -24,10 +24,10 @@ class TypeSubstitutor(val arity: Int, val tag: Int) : (Any?, Any?) -> Any? {
                 forClass as KClass<*>
                 args as List<*>
                 val map = SerializerLookup.serializersFor(Modules.EMPTY, args, true)!!
-                val nullableKClass = SerializerLookup.parametrizedOrNull(forClass, map, ListMessageSupplier(args, 1))
+                val serializer = SerializerLookup.parametrizedOrNull(forClass, map, ListMessageSupplier(args, 1))
                 // Only a found serializer is passed to c0_2.N. A failed lookup stays null.
-                if (nullableKClass != null) {
-                    c0_2.N(nullableKClass)
+                if (serializer != null) {
+                    c0_2.N(serializer)
                 } else null
             }
         }

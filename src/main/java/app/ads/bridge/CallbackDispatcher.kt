@@ -52,7 +52,6 @@ import store.StoreSource
 import tracking.TrackerError
 import java.io.File
 import java.io.InputStream
-import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
@@ -64,7 +63,6 @@ import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -427,12 +425,12 @@ class CallbackDispatcher(
         when (mode) {
             3, 4 -> {
                 val request = target as LoadRequest
-                ((request.registry as AdRegistry).entries as ConcurrentHashMap<Any, Any>)
+                (request.registry as AdRegistry).entries
                     .put((request.config as PlacementConfig).id, request.result as RewardedAdHandle)
             }
             6, 7 -> {
                 val request = target as LoadRequest
-                ((request.registry as AdRegistry).entries as ConcurrentHashMap<Any, Any>)
+                (request.registry as AdRegistry).entries
                     .put((request.config as PlacementConfig).id, request.result as RewardedInterstitialHandle)
             }
             else -> (target as CountDownLatch).countDown()
@@ -495,9 +493,9 @@ class CallbackDispatcher(
             else -> {
                 val session = target as AuctionSession
                 // A finished, canceled or abandoned auction no longer needs the response
-                val detached = (session.destroyed as AtomicBoolean).get()
-                        || (session.canceled as AtomicBoolean).get()
-                        || (session.listenerRef as WeakReference<*>).get() == null
+                val detached = session.destroyed.get()
+                        || session.canceled.get()
+                        || session.listenerRef.get() == null
                 // A detached auction marks the response Idle before caching, so other requests can
                 // take it.
                 response.setStatus(
