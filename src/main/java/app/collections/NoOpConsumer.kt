@@ -1,10 +1,12 @@
 package app.collections
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
 /**
  * This builder callback leaves the builder untouched. INSTANCE is a shared instance of it.
  */
-class NoOpConsumer(val arity: Int) : (DescriptorSpec) -> Unit {
-    override fun invoke(builder: DescriptorSpec) = Unit
+class NoOpConsumer(val arity: Int) : (ClassSerialDescriptorBuilder) -> Unit {
+    override fun invoke(builder: ClassSerialDescriptorBuilder) = Unit
 
     companion object {
         @JvmField

@@ -5,10 +5,7 @@ import android.content.res.Configuration
 import android.webkit.ConsoleMessage
 
 import app.collections.ContextualDescriptor
-import app.collections.Descriptor
 import app.collections.DescriptorImpl
-import app.collections.PolymorphicKinds
-import app.collections.StructureKinds
 import app.support.SerialSupport
 import app.support.SingletonSerializer
 import app.values.ValueHolder
@@ -23,8 +20,14 @@ import io.bidmachine.util.cache.x_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
 
 // Several unrelated zero-argument actions share this class; the tag picks one.
+@OptIn(ExperimentalSerializationApi::class)
 class DispatchSupplier(val context: Any?, val tag: Int) : () -> Any? {
     /**
      * Each branch casts the context to the type it expects, so a mismatched tag and context throws
@@ -32,12 +35,12 @@ class DispatchSupplier(val context: Any?, val tag: Int) : () -> Any? {
      */
     override fun invoke(): Any? = when (tag) {
         0 -> {
-            val serializer = context as BaseClassSerializer
+            val serializer = context as PolymorphicSerializer<*>
             // This builds an open polymorphic descriptor named kotlinx.serialization.Polymorphic
             // with no type-parameter descriptors. It is then paired with the serializer's base
             // class.
             val descriptor: DescriptorImpl = c0_2.j(
-                "kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, arrayOf<Descriptor>(),
+                "kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, arrayOf<SerialDescriptor>(),
                 DescriptorInitializer(serializer, 1),
             )
             ContextualDescriptor(descriptor, serializer.baseClass)
@@ -48,7 +51,7 @@ class DispatchSupplier(val context: Any?, val tag: Int) : () -> Any? {
         }
         2 -> {
             c0_2.j(
-                "kotlin.Unit", StructureKinds.OBJECT, arrayOf<Descriptor>(),
+                "kotlin.Unit", StructureKind.OBJECT, arrayOf<SerialDescriptor>(),
                 DescriptorInitializer(context as SingletonSerializer, 3),
             )
         }

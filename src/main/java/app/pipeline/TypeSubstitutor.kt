@@ -1,11 +1,12 @@
 package app.pipeline
 
-import app.modules.Modules
 import app.resolve.SerializerLookup
 
 import io.bidmachine.c0_2
 
 import kotlin.reflect.KClass
+
+import kotlinx.serialization.modules.EmptySerializersModule
 
 // Tag 0 resolves a parametrized serializer, tag 1 its nullable form.
 class TypeSubstitutor(val arity: Int, val tag: Int) : (Any?, Any?) -> Any? {
@@ -16,14 +17,14 @@ class TypeSubstitutor(val arity: Int, val tag: Int) : (Any?, Any?) -> Any? {
                 args as List<*>
                 // The !! throws NullPointerException when no serializers come back for the
                 // arguments.
-                val map = SerializerLookup.serializersFor(Modules.EMPTY, args, true)!!
+                val map = SerializerLookup.serializersFor(EmptySerializersModule(), args, true)!!
                 // The supplier gives the first argument's classifier only when it is asked for.
                 SerializerLookup.parametrizedOrNull(forClass, map, ListMessageSupplier(args, 0))
             }
             else -> {
                 forClass as KClass<*>
                 args as List<*>
-                val map = SerializerLookup.serializersFor(Modules.EMPTY, args, true)!!
+                val map = SerializerLookup.serializersFor(EmptySerializersModule(), args, true)!!
                 val serializer = SerializerLookup.parametrizedOrNull(forClass, map, ListMessageSupplier(args, 1))
                 // Only a found serializer is passed to c0_2.N. A failed lookup stays null.
                 if (serializer != null) {

@@ -1,11 +1,10 @@
 package app.resolve
 
-import app.modules.Modules
-
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
@@ -40,7 +39,7 @@ object SerializerLookup {
             return ArraySerializer(elementClassifier() as KClass<Any>, serializers[0] as KSerializer<Any>)
         }
         return try {
-            Modules.EMPTY.serializer(kClass, serializers, false)
+            EmptySerializersModule().serializer(kClass, serializers, false)
         } catch (e: SerializationException) {
             null
         }

@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import android.webkit.ConsoleMessage
 import app.collections.ContextualDescriptor
 import app.collections.DescriptorImpl
-import app.collections.PolymorphicKinds
 import app.support.SingletonSerializer
 import app.values.ValueHolder
 import io.bidmachine.AdResponseCacheParamsCollector
@@ -14,6 +13,7 @@ import io.bidmachine.util.taskmanager.coroutine.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.elementNames
@@ -36,7 +36,7 @@ class DispatchSupplierTest {
     fun descriptorTags() {
         val poly = run(kotlinx.serialization.PolymorphicSerializer(Number::class), 0) as ContextualDescriptor
         assertEquals("kotlinx.serialization.Polymorphic<Number>", poly.serialName)
-        assertEquals(PolymorphicKinds.OPEN, poly.kind)
+        assertEquals(PolymorphicKind.OPEN, poly.kind)
         assertEquals(listOf("type", "value"), poly.elementNames.toList())
         val value = poly.getElementDescriptor(1)
         assertEquals(SerialKind.CONTEXTUAL, value.kind)

@@ -1,5 +1,6 @@
 package app.pipeline
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.StructureKind
 import org.junit.Assert.assertEquals
@@ -24,20 +25,20 @@ class SerializerLookupTest {
         assertSame(Long.serializer(), ClassifierLookup.FOR_CLASS(Compiled::class))
         assertSame(String.serializer(), ClassifierLookup.FOR_CLASS(String::class))
         assertNull(ClassifierLookup.FOR_CLASS(NoSerializer::class))
-        val nullable = ClassifierLookup.FOR_TYPE(Int::class) as TypeSerializer
+        val nullable = ClassifierLookup.FOR_TYPE(Int::class) as KSerializer<*>
         assertEquals("kotlin.Int?", nullable.descriptor.serialName)
         assertNull(ClassifierLookup.FOR_TYPE(NoSerializer::class))
     }
 
     @Test
     fun typeSubstitutorResolvesFromTypeArguments() {
-        val list = TypeSubstitutor.FOR_CLASS(List::class, listOf(typeOf<Int>())) as TypeSerializer
+        val list = TypeSubstitutor.FOR_CLASS(List::class, listOf(typeOf<Int>())) as KSerializer<*>
         assertEquals(StructureKind.LIST, list.descriptor.kind)
         assertEquals("kotlin.Int", list.descriptor.getElementDescriptor(0).serialName)
         // An array's element class comes from the first type argument's classifier.
-        val array = TypeSubstitutor.FOR_CLASS(Array<String>::class, listOf(typeOf<String>())) as TypeSerializer
+        val array = TypeSubstitutor.FOR_CLASS(Array<String>::class, listOf(typeOf<String>())) as KSerializer<*>
         assertEquals("kotlin.String", array.descriptor.getElementDescriptor(0).serialName)
-        val nullable = TypeSubstitutor.FOR_TYPE(Map::class, listOf(typeOf<String>(), typeOf<Long>())) as TypeSerializer
+        val nullable = TypeSubstitutor.FOR_TYPE(Map::class, listOf(typeOf<String>(), typeOf<Long>())) as KSerializer<*>
         assertTrue(nullable.descriptor.isNullable)
         assertNull(TypeSubstitutor.FOR_CLASS(NoSerializer::class, listOf(typeOf<Int>())))
         assertNull(TypeSubstitutor.FOR_TYPE(NoSerializer::class, listOf(typeOf<Int>())))

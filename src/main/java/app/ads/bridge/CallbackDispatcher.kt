@@ -8,7 +8,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnSuccessListener
-import descriptors.Descriptor
 import errors.IabErrors
 import factory.ObjectFactory
 import flowsupport.AbortFlowException
@@ -66,6 +65,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Shared implementation of several callback interfaces. [mode] selects the behaviour
@@ -117,7 +118,7 @@ class CallbackDispatcher(
                     if (e.owner !== owner) throw e
                 }
             }
-            1 -> (target as HotFlowImpl<Any?>).collect(ForwardingCollector(collector, 3))
+            1 -> (target as SharedFlow<Any?>).collect(ForwardingCollector(collector, 3))
             else -> {
                 val safeCollector = SafeCollector(collector, coroutineContext)
                 try {
@@ -412,7 +413,7 @@ class CallbackDispatcher(
     /**
      * Null when the descriptor has no entry map or the key is absent.
      */
-    fun getCached(descriptor: Descriptor, key: CacheKey): Any? {
+    fun getCached(descriptor: SerialDescriptor, key: CacheKey): Any? {
         val entries = (target as ConcurrentHashMap<*, *>)[descriptor] as Map<*, *>?
         return entries?.get(key)
     }

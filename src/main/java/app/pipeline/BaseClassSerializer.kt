@@ -1,5 +1,0 @@
-package app.pipeline
-
-import kotlinx.serialization.PolymorphicSerializer
-
-typealias BaseClassSerializer = PolymorphicSerializer<*>
