@@ -1,8 +1,6 @@
 package app.ads.bridge
 
 import auction.AuctionSession
-import charset.TextCharsets
-import collections.Lists
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
@@ -92,11 +90,11 @@ class CallbackDispatcher(
     ) : this(block, 2)
 
     /**
-     * Mode 12 wraps the stream with the default charset.
+     * Mode 12 wraps the stream as UTF-8 text.
      */
     constructor(
         stream: InputStream
-    ) : this(StreamReader(stream, TextCharsets.DEFAULT), 12)
+    ) : this(StreamReader(stream, Charsets.UTF_8), 12)
 
     constructor(callback: io.bidmachine.unified.h) : this(callback, 28)
 
@@ -219,7 +217,7 @@ class CallbackDispatcher(
                     if (response != null) {
                         val eventTasksList: List<Rendering.Phase.Event.Task>? = response.eventTasksList
                         if (eventTasksList != null) {
-                            list = Lists.toArrayList(eventTasksList)
+                            list = ArrayList(eventTasksList)
                         }
                     }
                 }
