@@ -2,7 +2,7 @@ package com.ralnevan.insight.runtime.a;
 
 import android.os.Process;
 
-import com.ralnevan.insight.entity.a_2;
+import com.ralnevan.insight.entity.CrashEntity;
 
 /** The process's runtime facts, one per process: its id and when the crash runtime came up. */
 public final class b_2 {
@@ -16,8 +16,8 @@ public final class b_2 {
         return a;
     }
 
-    void a(a_2 entity) {
-        entity.a("pid", Process.myPid());
-        entity.a("start_time", b);
+    void a(CrashEntity entity) {
+        entity.put("pid", Process.myPid());
+        entity.put("start_time", b);
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnevan.insight.runtime.a;
 
 import com.ralnevan.insight.CrashType;
+import com.ralnevan.insight.entity.CrashEntity;
 
 /** Makes or fills the report of one crash type and tells the callback. */
 public class c_2 {
@@ -10,7 +11,7 @@ public class c_2 {
 
     /** Told of each report a handler makes or fills. */
     public interface a_2 {
-        void a(com.ralnevan.insight.entity.a_2 entity);
+        void a(CrashEntity entity);
     }
 
     c_2(CrashType type, b_2 runtime, d app) {
@@ -24,12 +25,12 @@ public class c_2 {
      * otherwise the given one is filled. Either way it gets the crash type and the process and app
      * facts.
      */
-    public com.ralnevan.insight.entity.a_2 a(com.ralnevan.insight.entity.a_2 entity, a_2 callback, boolean isNew) {
+    public CrashEntity a(CrashEntity entity, a_2 callback, boolean isNew) {
         if (isNew || entity == null) {
-            entity = new com.ralnevan.insight.entity.a_2();
-            entity.a("crash_time", System.currentTimeMillis());
+            entity = new CrashEntity();
+            entity.put("crash_time", System.currentTimeMillis());
         }
-        entity.a("crash_type", a.name());
+        entity.put("crash_type", a.name());
         if (c != null) {
             c.a(entity);
         }

@@ -2,7 +2,7 @@ package com.ralnevan.insight.runtime.a;
 
 import android.content.Context;
 
-import com.ralnevan.insight.entity.a_2;
+import com.ralnevan.insight.entity.CrashEntity;
 
 /** The app's facts read from its context. */
 public final class d {
@@ -12,7 +12,7 @@ public final class d {
         a = context;
     }
 
-    void a(a_2 entity) {
-        entity.a("package", a.getPackageName());
+    void a(CrashEntity entity) {
+        entity.put("package", a.getPackageName());
     }
 }

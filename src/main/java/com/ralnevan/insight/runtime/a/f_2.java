@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.e_2;
+import com.ralnevan.insight.entity.CrashEntity;
 import com.ralnevan.insight.entity.Header;
 
 import java.util.HashMap;
@@ -112,7 +113,7 @@ public final class f_2 {
      * Builds a new entity through the type's handler, passing a null entity and flag true. Returns
      * null for a null or unsupported type.
      */
-    public final com.ralnevan.insight.entity.a_2 a(CrashType type, @Nullable c_2.a_2 callback) {
+    public final CrashEntity a(CrashType type, @Nullable c_2.a_2 callback) {
         if (type == null) {
             return null;
         }
@@ -129,7 +130,7 @@ public final class f_2 {
      * Passes an existing entity through the handler with flag false. For a null or unsupported
      * type, the input comes back unchanged rather than null.
      */
-    public final com.ralnevan.insight.entity.a_2 a(CrashType type, com.ralnevan.insight.entity.a_2 crashEntity) {
+    public final CrashEntity a(CrashType type, CrashEntity crashEntity) {
         if (type == null) {
             return crashEntity;
         }
@@ -143,27 +144,27 @@ public final class f_2 {
     }
 
     /**
-     * Merges several crashes into one entity. Each crash's c() output goes into "data", `other` is
+     * Merges several crashes into one entity. Each crash's getJson() output goes into "data", `other` is
      * stored as "all_data", and a header is built from the context. Returns null for an empty
      * list.
      */
-    public final com.ralnevan.insight.entity.a_2 a(List<com.ralnevan.insight.entity.a_2> crashes, JSONArray other) {
+    public final CrashEntity a(List<CrashEntity> crashes, JSONArray other) {
         if (crashes.isEmpty()) {
             return null;
         }
 
         // 只提取 data
         JSONArray data = new JSONArray();
-        com.ralnevan.insight.entity.a_2 crash;
+        CrashEntity crash;
         Iterator i = crashes.iterator();
         while (i.hasNext()) {
-            crash = (com.ralnevan.insight.entity.a_2) i.next();
-            data.put(crash.c());
+            crash = (CrashEntity) i.next();
+            data.put(crash.getJson());
         }
 
-        com.ralnevan.insight.entity.a_2 crashEntity = new com.ralnevan.insight.entity.a_2();
-        crashEntity.a("data", data);
-        crashEntity.a("all_data", other);
+        CrashEntity crashEntity = new CrashEntity();
+        crashEntity.put("data", data);
+        crashEntity.put("all_data", other);
 
         Header header = Header.a(b);
         Header.a(header);
@@ -171,7 +172,7 @@ public final class f_2 {
         header.d();
         header.e();
         Header.b(header);
-        crashEntity.a(header);
+        crashEntity.setHeader(header);
         return crashEntity;
     }
 }

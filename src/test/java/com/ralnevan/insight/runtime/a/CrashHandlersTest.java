@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.e_2;
-import com.ralnevan.insight.entity.a_2;
+import com.ralnevan.insight.entity.CrashEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,22 +28,22 @@ public class CrashHandlersTest {
         assertSame(holder, f_2.a());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
 
-        List<a_2> told = new ArrayList<>();
+        List<CrashEntity> told = new ArrayList<>();
         for (CrashType type : CrashType.values()) {
-            JSONObject json = holder.a(type, told::add).c();
+            JSONObject json = holder.a(type, told::add).getJson();
             assertEquals(Arrays.asList(type.name(), pkg), Arrays.asList(json.get("crash_type"), json.get("package")));
-            assertSame(json, told.get(told.size() - 1).c());
+            assertSame(json, told.get(told.size() - 1).getJson());
         }
-        a_2 entity = new a_2();
+        CrashEntity entity = new CrashEntity();
         assertSame(entity, holder.a(CrashType.ANR, entity));
-        assertEquals("ANR", entity.c().get("crash_type"));
-        assertFalse(entity.c().has("crash_time"));
+        assertEquals("ANR", entity.getJson().get("crash_type"));
+        assertFalse(entity.getJson().has("crash_time"));
         assertSame(entity, holder.a(null, entity));
         assertNull(holder.a(null, (c_2.a_2) null));
 
         JSONArray other = new JSONArray();
-        JSONObject merged = holder.a(Arrays.asList(entity, new a_2()), other).c();
-        assertSame(entity.c(), merged.getJSONArray("data").get(0));
+        JSONObject merged = holder.a(Arrays.asList(entity, new CrashEntity()), other).getJson();
+        assertSame(entity.getJson(), merged.getJSONArray("data").get(0));
         assertEquals(2, merged.getJSONArray("data").length());
         assertSame(other, merged.get("all_data"));
         JSONObject header = merged.getJSONObject("header");

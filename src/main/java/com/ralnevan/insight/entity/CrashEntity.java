@@ -4,23 +4,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A crash report: JSON data plus a header. */
-public final class a_2 {
-    private final JSONObject a = new JSONObject();
+public final class CrashEntity {
+    private final JSONObject json = new JSONObject();
 
     /** The report's JSON. */
-    public JSONObject c() {
-        return a;
+    public JSONObject getJson() {
+        return json;
     }
 
-    public void a(String key, Object value) {
+    public void put(String key, Object value) {
         try {
-            a.put(key, value);
+            json.put(key, value);
         } catch (JSONException e) {
             throw new IllegalArgumentException(key, e);
         }
     }
 
-    public void a(Header header) {
-        a("header", header.a);
+    public void setHeader(Header header) {
+        put("header", header.a);
     }
 }
