@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles ANR crashes. */
-final class a_2 extends c_2 {
+final class a_2 extends CrashHandler {
 
     a_2(Context context, b_2 runtime, d app) {
         super(CrashType.ANR, runtime, app);

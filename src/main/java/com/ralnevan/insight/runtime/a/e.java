@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles block crashes. */
-final class e extends c_2 {
+final class e extends CrashHandler {
 
     e(Context context, b_2 runtime, d app) {
         super(CrashType.BLOCK, runtime, app);

@@ -26,7 +26,7 @@ public final class f_2 {
 
     @SuppressLint("StaticFieldLeak")
     private static volatile f_2 a;
-    private Map<CrashType, c_2> c = new HashMap();
+    private Map<CrashType, CrashHandler> c = new HashMap();
     private b_2 d;
     private d e;
     private Context b;
@@ -63,8 +63,8 @@ public final class f_2 {
     }
 
     @Nullable
-    private synchronized c_2 a(CrashType type) {
-        c_2 handler = c.get(type);
+    private synchronized CrashHandler a(CrashType type) {
+        CrashHandler handler = c.get(type);
         if (handler != null) {
             return handler;
         }
@@ -113,14 +113,14 @@ public final class f_2 {
      * Builds a new entity through the type's handler, passing a null entity and flag true. Returns
      * null for a null or unsupported type.
      */
-    public final CrashEntity a(CrashType type, @Nullable c_2.a_2 callback) {
+    public final CrashEntity a(CrashType type, @Nullable CrashHandler.Callback callback) {
         if (type == null) {
             return null;
         }
 
-        c_2 handler = a(type);
+        CrashHandler handler = a(type);
         if (handler != null) {
-            return handler.a(null, callback, true);
+            return handler.fillCrash(null, callback, true);
         }
 
         return null;
@@ -135,9 +135,9 @@ public final class f_2 {
             return crashEntity;
         }
 
-        c_2 handler = a(type);
+        CrashHandler handler = a(type);
         if (handler != null) {
-            return handler.a(crashEntity, null, false);
+            return handler.fillCrash(crashEntity, null, false);
         }
 
         return crashEntity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles Dart crashes. */
-final class h extends c_2 {
+final class h extends CrashHandler {
 
     h(Context context, b_2 runtime, d app) {
         super(CrashType.DART, runtime, app);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles ensure crashes. */
-final class i extends c_2 {
+final class i extends CrashHandler {
 
     i(Context context, b_2 runtime, d app) {
         super(CrashType.ENSURE, runtime, app);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles Java crashes. */
-final class j_2 extends c_2 {
+final class j_2 extends CrashHandler {
 
     j_2(Context context, b_2 runtime, d app) {
         super(CrashType.JAVA, runtime, app);

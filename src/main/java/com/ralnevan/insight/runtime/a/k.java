@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles launch crashes. */
-final class k extends c_2 {
+final class k extends CrashHandler {
 
     k(Context context, b_2 runtime, d app) {
         super(CrashType.LAUNCH, runtime, app);

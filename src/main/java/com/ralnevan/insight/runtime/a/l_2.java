@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles native crashes. */
-final class l_2 extends c_2 {
+final class l_2 extends CrashHandler {
 
     l_2(Context context, b_2 runtime, d app) {
         super(CrashType.NATIVE, runtime, app);

@@ -39,7 +39,7 @@ public class CrashHandlersTest {
         assertEquals("ANR", entity.getJson().get("crash_type"));
         assertFalse(entity.getJson().has("crash_time"));
         assertSame(entity, holder.a(null, entity));
-        assertNull(holder.a(null, (c_2.a_2) null));
+        assertNull(holder.a(null, (CrashHandler.Callback) null));
 
         JSONArray other = new JSONArray();
         JSONObject merged = holder.a(Arrays.asList(entity, new CrashEntity()), other).getJson();

@@ -4,20 +4,20 @@ import com.ralnevan.insight.CrashType;
 import com.ralnevan.insight.entity.CrashEntity;
 
 /** Makes or fills the report of one crash type and tells the callback. */
-public class c_2 {
-    final CrashType a;
-    private final b_2 c;
-    private final d d;
+public class CrashHandler {
+    final CrashType crashType;
+    private final b_2 runtimeInfo;
+    private final d appInfo;
 
     /** Told of each report a handler makes or fills. */
-    public interface a_2 {
-        void a(CrashEntity entity);
+    public interface Callback {
+        void onCrash(CrashEntity entity);
     }
 
-    c_2(CrashType type, b_2 runtime, d app) {
-        a = type;
-        c = runtime;
-        d = app;
+    CrashHandler(CrashType type, b_2 runtime, d app) {
+        crashType = type;
+        runtimeInfo = runtime;
+        appInfo = app;
     }
 
     /**
@@ -25,20 +25,20 @@ public class c_2 {
      * otherwise the given one is filled. Either way it gets the crash type and the process and app
      * facts.
      */
-    public CrashEntity a(CrashEntity entity, a_2 callback, boolean isNew) {
+    public CrashEntity fillCrash(CrashEntity entity, Callback callback, boolean isNew) {
         if (isNew || entity == null) {
             entity = new CrashEntity();
             entity.put("crash_time", System.currentTimeMillis());
         }
-        entity.put("crash_type", a.name());
-        if (c != null) {
-            c.a(entity);
+        entity.put("crash_type", crashType.name());
+        if (runtimeInfo != null) {
+            runtimeInfo.a(entity);
         }
-        if (d != null) {
-            d.a(entity);
+        if (appInfo != null) {
+            appInfo.a(entity);
         }
         if (callback != null) {
-            callback.a(entity);
+            callback.onCrash(entity);
         }
         return entity;
     }
