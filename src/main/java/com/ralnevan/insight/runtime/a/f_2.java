@@ -73,28 +73,28 @@ public final class f_2 {
         // every call.
         switch (type) {
             case JAVA:
-                handler = new j_2(b, d, e);
+                handler = new JavaCrashHandler(b, d, e);
                 break;
             case LAUNCH:
-                handler = new k(b, d, e);
+                handler = new LaunchCrashHandler(b, d, e);
                 break;
             case NATIVE:
-                handler = new l_2(b, d, e);
+                handler = new NativeCrashHandler(b, d, e);
                 break;
             case ANR:
-                handler = new a_2(b, d, e);
+                handler = new AnrCrashHandler(b, d, e);
                 break;
             case DART:
-                handler = new h(b, d, e);
+                handler = new DartCrashHandler(b, d, e);
                 break;
             case CUSTOM_JAVA:
-                handler = new g_2(b, d, e);
+                handler = new CustomJavaCrashHandler(b, d, e);
                 break;
             case BLOCK:
-                handler = new e(b, d, e);
+                handler = new BlockCrashHandler(b, d, e);
                 break;
             case ENSURE:
-                handler = new i(b, d, e);
+                handler = new EnsureCrashHandler(b, d, e);
                 break;
             default:
                 break;

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles Dart crashes. */
-final class h extends CrashHandler {
+final class DartCrashHandler extends CrashHandler {
 
-    h(Context context, b_2 runtime, d app) {
+    DartCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.DART, runtime, app);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles ANR crashes. */
-final class a_2 extends CrashHandler {
+final class AnrCrashHandler extends CrashHandler {
 
-    a_2(Context context, b_2 runtime, d app) {
+    AnrCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.ANR, runtime, app);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles ensure crashes. */
-final class i extends CrashHandler {
+final class EnsureCrashHandler extends CrashHandler {
 
-    i(Context context, b_2 runtime, d app) {
+    EnsureCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.ENSURE, runtime, app);
     }
 }

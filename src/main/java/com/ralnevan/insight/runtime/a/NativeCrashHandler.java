@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles native crashes. */
-final class l_2 extends CrashHandler {
+final class NativeCrashHandler extends CrashHandler {
 
-    l_2(Context context, b_2 runtime, d app) {
+    NativeCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.NATIVE, runtime, app);
     }
 }

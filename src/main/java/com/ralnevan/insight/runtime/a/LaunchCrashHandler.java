@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles launch crashes. */
-final class k extends CrashHandler {
+final class LaunchCrashHandler extends CrashHandler {
 
-    k(Context context, b_2 runtime, d app) {
+    LaunchCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.LAUNCH, runtime, app);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles block crashes. */
-final class e extends CrashHandler {
+final class BlockCrashHandler extends CrashHandler {
 
-    e(Context context, b_2 runtime, d app) {
+    BlockCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.BLOCK, runtime, app);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles custom Java crashes. */
-final class g_2 extends CrashHandler {
+final class CustomJavaCrashHandler extends CrashHandler {
 
-    g_2(Context context, b_2 runtime, d app) {
+    CustomJavaCrashHandler(Context context, b_2 runtime, d app) {
         super(CrashType.CUSTOM_JAVA, runtime, app);
     }
 }
