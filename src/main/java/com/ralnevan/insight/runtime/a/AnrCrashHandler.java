@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles ANR crashes. */
 final class AnrCrashHandler extends CrashHandler {
 
-    AnrCrashHandler(Context context, b_2 runtime, d app) {
+    AnrCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.ANR, runtime, app);
     }
 }

@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles block crashes. */
 final class BlockCrashHandler extends CrashHandler {
 
-    BlockCrashHandler(Context context, b_2 runtime, d app) {
+    BlockCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.BLOCK, runtime, app);
     }
 }

@@ -6,15 +6,15 @@ import com.ralnevan.insight.entity.CrashEntity;
 /** Makes or fills the report of one crash type and tells the callback. */
 public class CrashHandler {
     final CrashType crashType;
-    private final b_2 runtimeInfo;
-    private final d appInfo;
+    private final RuntimeInfo runtimeInfo;
+    private final AppInfo appInfo;
 
     /** Told of each report a handler makes or fills. */
     public interface Callback {
         void onCrash(CrashEntity entity);
     }
 
-    CrashHandler(CrashType type, b_2 runtime, d app) {
+    CrashHandler(CrashType type, RuntimeInfo runtime, AppInfo app) {
         crashType = type;
         runtimeInfo = runtime;
         appInfo = app;
@@ -32,10 +32,10 @@ public class CrashHandler {
         }
         entity.put("crash_type", crashType.name());
         if (runtimeInfo != null) {
-            runtimeInfo.a(entity);
+            runtimeInfo.fill(entity);
         }
         if (appInfo != null) {
-            appInfo.a(entity);
+            appInfo.fill(entity);
         }
         if (callback != null) {
             callback.onCrash(entity);

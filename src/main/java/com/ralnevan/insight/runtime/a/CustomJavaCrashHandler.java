@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles custom Java crashes. */
 final class CustomJavaCrashHandler extends CrashHandler {
 
-    CustomJavaCrashHandler(Context context, b_2 runtime, d app) {
+    CustomJavaCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.CUSTOM_JAVA, runtime, app);
     }
 }

@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles Dart crashes. */
 final class DartCrashHandler extends CrashHandler {
 
-    DartCrashHandler(Context context, b_2 runtime, d app) {
+    DartCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.DART, runtime, app);
     }
 }

@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles ensure crashes. */
 final class EnsureCrashHandler extends CrashHandler {
 
-    EnsureCrashHandler(Context context, b_2 runtime, d app) {
+    EnsureCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.ENSURE, runtime, app);
     }
 }

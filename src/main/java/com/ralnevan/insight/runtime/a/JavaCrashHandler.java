@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles Java crashes. */
 final class JavaCrashHandler extends CrashHandler {
 
-    JavaCrashHandler(Context context, b_2 runtime, d app) {
+    JavaCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.JAVA, runtime, app);
     }
 }

@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles launch crashes. */
 final class LaunchCrashHandler extends CrashHandler {
 
-    LaunchCrashHandler(Context context, b_2 runtime, d app) {
+    LaunchCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.LAUNCH, runtime, app);
     }
 }

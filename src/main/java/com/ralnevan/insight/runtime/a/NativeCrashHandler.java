@@ -7,7 +7,7 @@ import com.ralnevan.insight.CrashType;
 /** Handles native crashes. */
 final class NativeCrashHandler extends CrashHandler {
 
-    NativeCrashHandler(Context context, b_2 runtime, d app) {
+    NativeCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.NATIVE, runtime, app);
     }
 }

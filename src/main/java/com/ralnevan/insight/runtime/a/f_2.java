@@ -20,27 +20,27 @@ import org.json.JSONArray;
 
 /**
  * Process-wide holder that lazily builds and caches one handler per CrashType. All handlers share
- * the same context and the same b_2 and d instances.
+ * the same context and the same RuntimeInfo and AppInfo instances.
  */
 public final class f_2 {
 
     @SuppressLint("StaticFieldLeak")
     private static volatile f_2 a;
     private Map<CrashType, CrashHandler> c = new HashMap();
-    private b_2 d;
-    private d e;
+    private RuntimeInfo d;
+    private AppInfo e;
     private Context b;
 
     /**
-     * If creating b_2 or d throws, the error is reported under "NPTH_CATCH" and construction still
+     * If creating RuntimeInfo or AppInfo throws, the error is reported under "NPTH_CATCH" and construction still
      * finishes, so handlers can receive null for those fields.
      */
     private f_2(@NonNull Context context) {
         this.b = context;
 
         try {
-            d = b_2.d();
-            e = new d(context);
+            d = RuntimeInfo.getInstance();
+            e = new AppInfo(context);
         } catch (Throwable t) {
             com.ralnevan.insight.c_2.a();
             com.ralnevan.insight.runtime.j_2.a(t, "NPTH_CATCH");
