@@ -6,10 +6,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ralnevan.insight.ContextHolder;
+import com.ralnevan.insight.CrashCore;
 import com.ralnevan.insight.CrashType;
-import com.ralnevan.insight.e_2;
 import com.ralnevan.insight.entity.CrashEntity;
 import com.ralnevan.insight.entity.Header;
+import com.ralnevan.insight.runtime.ErrorReporter;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -42,18 +44,18 @@ public final class f_2 {
             d = RuntimeInfo.getInstance();
             e = new AppInfo(context);
         } catch (Throwable t) {
-            com.ralnevan.insight.c_2.a();
-            com.ralnevan.insight.runtime.j_2.a(t, "NPTH_CATCH");
+            CrashCore.getInstance();
+            ErrorReporter.report(t, "NPTH_CATCH");
         }
     }
 
     /**
-     * e_2.g() must already return a context. Otherwise this throws IllegalArgumentException
+     * ContextHolder.getContext() must already return a context. Otherwise this throws IllegalArgumentException
      * instead of building an instance without one.
      */
     public static synchronized f_2 a() {
         if (a == null) {
-            Context context = e_2.g();
+            Context context = ContextHolder.getContext();
             if (context == null) {
                 throw new IllegalArgumentException("NpthBus not init");
             }

@@ -2,8 +2,8 @@ package com.ralnevan.insight.runtime.a;
 
 import static org.junit.Assert.*;
 
+import com.ralnevan.insight.ContextHolder;
 import com.ralnevan.insight.CrashType;
-import com.ralnevan.insight.e_2;
 import com.ralnevan.insight.entity.CrashEntity;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public class CrashHandlersTest {
     @Test
     public void holderBuildsPassesAndMergesReports() throws Exception {
         assertEquals("NpthBus not init", assertThrows(IllegalArgumentException.class, f_2::a).getMessage());
-        e_2.a(RuntimeEnvironment.getApplication());
+        ContextHolder.setContext(RuntimeEnvironment.getApplication());
         f_2 holder = f_2.a();
         assertSame(holder, f_2.a());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();

@@ -3,9 +3,9 @@ package com.ralnevan.insight.runtime;
 import android.util.Log;
 
 /** Reports a throwable the crash runtime caught in its own work. */
-public final class j_2 {
+public final class ErrorReporter {
 
-    public static void a(Throwable t, String tag) {
+    public static void report(Throwable t, String tag) {
         Log.w(tag, t);
     }
 }
