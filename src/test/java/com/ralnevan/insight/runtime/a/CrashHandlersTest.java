@@ -22,32 +22,32 @@ public class CrashHandlersTest {
 
     @Test
     public void holderBuildsPassesAndMergesReports() throws Exception {
-        assertEquals("NpthBus not init", assertThrows(IllegalArgumentException.class, f_2::a).getMessage());
+        assertEquals("NpthBus not init", assertThrows(IllegalArgumentException.class, CrashHandlerRegistry::getInstance).getMessage());
         ContextHolder.setContext(RuntimeEnvironment.getApplication());
-        f_2 holder = f_2.a();
-        assertSame(holder, f_2.a());
+        CrashHandlerRegistry holder = CrashHandlerRegistry.getInstance();
+        assertSame(holder, CrashHandlerRegistry.getInstance());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
 
         List<CrashEntity> told = new ArrayList<>();
         for (CrashType type : CrashType.values()) {
-            JSONObject json = holder.a(type, told::add).getJson();
+            JSONObject json = holder.createCrash(type, told::add).getJson();
             assertEquals(Arrays.asList(type.name(), pkg), Arrays.asList(json.get("crash_type"), json.get("package")));
             assertSame(json, told.get(told.size() - 1).getJson());
         }
         CrashEntity entity = new CrashEntity();
-        assertSame(entity, holder.a(CrashType.ANR, entity));
+        assertSame(entity, holder.fillCrash(CrashType.ANR, entity));
         assertEquals("ANR", entity.getJson().get("crash_type"));
         assertFalse(entity.getJson().has("crash_time"));
-        assertSame(entity, holder.a(null, entity));
-        assertNull(holder.a(null, (CrashHandler.Callback) null));
+        assertSame(entity, holder.fillCrash(null, entity));
+        assertNull(holder.createCrash(null, null));
 
         JSONArray other = new JSONArray();
-        JSONObject merged = holder.a(Arrays.asList(entity, new CrashEntity()), other).getJson();
+        JSONObject merged = holder.mergeCrashes(Arrays.asList(entity, new CrashEntity()), other).getJson();
         assertSame(entity.getJson(), merged.getJSONArray("data").get(0));
         assertEquals(2, merged.getJSONArray("data").length());
         assertSame(other, merged.get("all_data"));
         JSONObject header = merged.getJSONObject("header");
         assertEquals(pkg, header.get("package"));
-        assertNull(holder.a(new ArrayList<>(), other));
+        assertNull(holder.mergeCrashes(new ArrayList<>(), other));
     }
 }

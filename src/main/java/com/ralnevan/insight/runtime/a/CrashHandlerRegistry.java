@@ -24,25 +24,25 @@ import org.json.JSONArray;
  * Process-wide holder that lazily builds and caches one handler per CrashType. All handlers share
  * the same context and the same RuntimeInfo and AppInfo instances.
  */
-public final class f_2 {
+public final class CrashHandlerRegistry {
 
     @SuppressLint("StaticFieldLeak")
-    private static volatile f_2 a;
-    private Map<CrashType, CrashHandler> c = new HashMap();
-    private RuntimeInfo d;
-    private AppInfo e;
-    private Context b;
+    private static volatile CrashHandlerRegistry instance;
+    private Map<CrashType, CrashHandler> handlers = new HashMap<>();
+    private RuntimeInfo runtimeInfo;
+    private AppInfo appInfo;
+    private Context context;
 
     /**
      * If creating RuntimeInfo or AppInfo throws, the error is reported under "NPTH_CATCH" and construction still
      * finishes, so handlers can receive null for those fields.
      */
-    private f_2(@NonNull Context context) {
-        this.b = context;
+    private CrashHandlerRegistry(@NonNull Context context) {
+        this.context = context;
 
         try {
-            d = RuntimeInfo.getInstance();
-            e = new AppInfo(context);
+            runtimeInfo = RuntimeInfo.getInstance();
+            appInfo = new AppInfo(context);
         } catch (Throwable t) {
             CrashCore.getInstance();
             ErrorReporter.report(t, "NPTH_CATCH");
@@ -53,20 +53,20 @@ public final class f_2 {
      * ContextHolder.getContext() must already return a context. Otherwise this throws IllegalArgumentException
      * instead of building an instance without one.
      */
-    public static synchronized f_2 a() {
-        if (a == null) {
+    public static synchronized CrashHandlerRegistry getInstance() {
+        if (instance == null) {
             Context context = ContextHolder.getContext();
             if (context == null) {
                 throw new IllegalArgumentException("NpthBus not init");
             }
-            a = new f_2(context);
+            instance = new CrashHandlerRegistry(context);
         }
-        return a;
+        return instance;
     }
 
     @Nullable
-    private synchronized CrashHandler a(CrashType type) {
-        CrashHandler handler = c.get(type);
+    private synchronized CrashHandler getHandler(CrashType type) {
+        CrashHandler handler = handlers.get(type);
         if (handler != null) {
             return handler;
         }
@@ -75,28 +75,28 @@ public final class f_2 {
         // every call.
         switch (type) {
             case JAVA:
-                handler = new JavaCrashHandler(b, d, e);
+                handler = new JavaCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case LAUNCH:
-                handler = new LaunchCrashHandler(b, d, e);
+                handler = new LaunchCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case NATIVE:
-                handler = new NativeCrashHandler(b, d, e);
+                handler = new NativeCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case ANR:
-                handler = new AnrCrashHandler(b, d, e);
+                handler = new AnrCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case DART:
-                handler = new DartCrashHandler(b, d, e);
+                handler = new DartCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case CUSTOM_JAVA:
-                handler = new CustomJavaCrashHandler(b, d, e);
+                handler = new CustomJavaCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case BLOCK:
-                handler = new BlockCrashHandler(b, d, e);
+                handler = new BlockCrashHandler(context, runtimeInfo, appInfo);
                 break;
             case ENSURE:
-                handler = new EnsureCrashHandler(b, d, e);
+                handler = new EnsureCrashHandler(context, runtimeInfo, appInfo);
                 break;
             default:
                 break;
@@ -105,7 +105,7 @@ public final class f_2 {
         // Each supported type's handler is built once and then reused for the life of this
         // instance.
         if (handler != null) {
-            c.put(type, handler);
+            handlers.put(type, handler);
         }
 
         return handler;
@@ -115,12 +115,12 @@ public final class f_2 {
      * Builds a new entity through the type's handler, passing a null entity and flag true. Returns
      * null for a null or unsupported type.
      */
-    public final CrashEntity a(CrashType type, @Nullable CrashHandler.Callback callback) {
+    public final CrashEntity createCrash(CrashType type, @Nullable CrashHandler.Callback callback) {
         if (type == null) {
             return null;
         }
 
-        CrashHandler handler = a(type);
+        CrashHandler handler = getHandler(type);
         if (handler != null) {
             return handler.fillCrash(null, callback, true);
         }
@@ -132,12 +132,12 @@ public final class f_2 {
      * Passes an existing entity through the handler with flag false. For a null or unsupported
      * type, the input comes back unchanged rather than null.
      */
-    public final CrashEntity a(CrashType type, CrashEntity crashEntity) {
+    public final CrashEntity fillCrash(CrashType type, CrashEntity crashEntity) {
         if (type == null) {
             return crashEntity;
         }
 
-        CrashHandler handler = a(type);
+        CrashHandler handler = getHandler(type);
         if (handler != null) {
             return handler.fillCrash(crashEntity, null, false);
         }
@@ -150,7 +150,7 @@ public final class f_2 {
      * stored as "all_data", and a header is built from the context. Returns null for an empty
      * list.
      */
-    public final CrashEntity a(List<CrashEntity> crashes, JSONArray other) {
+    public final CrashEntity mergeCrashes(List<CrashEntity> crashes, JSONArray other) {
         if (crashes.isEmpty()) {
             return null;
         }
@@ -168,7 +168,7 @@ public final class f_2 {
         crashEntity.put("data", data);
         crashEntity.put("all_data", other);
 
-        Header header = Header.a(b);
+        Header header = Header.a(context);
         Header.a(header);
         header.c();
         header.d();
