@@ -39,13 +39,13 @@ public class DispatchRunnablesTest {
     @Test
     public void adManagerSelectorsReachTheirCalls() {
         for (int s = 0; s < 7; s++) {
-            (s % 2 == 0 ? new a_2(m, format, "id", s) : new a_2(m, "id", format, s)).run();
+            (s % 2 == 0 ? new DeferredAdManagerCall(m, format, "id", s) : new DeferredAdManagerCall(m, "id", format, s)).run();
             assertCall("" + "ulcinHr".charAt(s), format, m, "id");
         }
-        new f_2(format, m, "id", "x").run();
+        new DeferredAdManagerExtraCall(format, m, "id", "x").run();
         assertCall("A", format, m, "id", "x");
         for (int s = 0; s < 3; s++) {
-            new f_2(m, "id", format, "x", s).run();
+            new DeferredAdManagerExtraCall(m, "id", format, "x", s).run();
             assertCall("" + "ADv".charAt(s), format, m, "id", "x");
         }
     }
@@ -90,13 +90,13 @@ public class DispatchRunnablesTest {
         for (int s = 0; s < cases.length; s++) {
             Object[] c = cases[s];
             if (c != null) {
-                new d(c[0], c[1], c[2], s).run();
+                new DeferredSdkCall(c[0], c[1], c[2], s).run();
                 assertEquals(Arrays.asList(c), StubCalls.last().args);
             }
         }
         Object[] told = {null};
         ConfigContainer container = new ConfigContainer();
-        new d((BiConsumer<Object, Object>) (k, v) -> told[0] = Arrays.asList(k, v), "key", container, 5).run();
+        new DeferredSdkCall((BiConsumer<Object, Object>) (k, v) -> told[0] = Arrays.asList(k, v), "key", container, 5).run();
         assertEquals(Arrays.asList("key", container), told[0]);
     }
 }

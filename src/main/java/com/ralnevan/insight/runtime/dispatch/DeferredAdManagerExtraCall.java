@@ -7,7 +7,7 @@ import com.applovin.mediation.unity.MaxUnityAdManager;
  * Defers one of three MaxUnityAdManager calls that take format, manager, ad unit id and an extra
  * string. Selector b picks the call.
  */
-public final class f_2
+public final class DeferredAdManagerExtraCall
         implements Runnable
 {
     public final int b;
@@ -19,7 +19,7 @@ public final class f_2
     /**
      * Selector is fixed at 0, so an instance built this way always runs A.
      */
-    public f_2(MaxAdFormat format, MaxUnityAdManager manager, String adUnitId, String extra)
+    public DeferredAdManagerExtraCall(MaxAdFormat format, MaxUnityAdManager manager, String adUnitId, String extra)
     {
         this.b = 0;
         this.c = manager;
@@ -28,7 +28,7 @@ public final class f_2
         this.f = extra;
     }
 
-    public f_2(MaxUnityAdManager manager, String adUnitId, MaxAdFormat format, String extra, int selector)
+    public DeferredAdManagerExtraCall(MaxUnityAdManager manager, String adUnitId, MaxAdFormat format, String extra, int selector)
     {
         this.b = selector;
         this.c = manager;

@@ -7,7 +7,7 @@ import com.applovin.mediation.unity.MaxUnityAdManager;
  * Runnable that defers one MaxUnityAdManager call taking format, manager and ad unit id. Selector
  * b picks which call runs.
  */
-public final class a_2
+public final class DeferredAdManagerCall
         implements Runnable
 {
     public final int b;
@@ -15,7 +15,7 @@ public final class a_2
     public final MaxUnityAdManager c;
     public final String e;
 
-    public a_2(MaxUnityAdManager manager, MaxAdFormat format, String adUnitId, int selector)
+    public DeferredAdManagerCall(MaxUnityAdManager manager, MaxAdFormat format, String adUnitId, int selector)
     {
         this.b = selector;
         this.c = manager;
@@ -26,7 +26,7 @@ public final class a_2
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public a_2(MaxUnityAdManager manager, String adUnitId, MaxAdFormat format, int selector)
+    public DeferredAdManagerCall(MaxUnityAdManager manager, String adUnitId, MaxAdFormat format, int selector)
     {
         this.b = selector;
         this.c = manager;

@@ -73,7 +73,7 @@ import yads.va0;
  * three objects must be. A non-null value of the wrong type fails with ClassCastException only
  * when run() executes, not at construction.
  */
-public final class d
+public final class DeferredSdkCall
         implements Runnable
 {
     public final int b;
@@ -85,7 +85,7 @@ public final class d
      * target goes to c_4, firstArg to d and secondArg to e. Every case passes them to its call in
      * that same order.
      */
-    public d(Object target, Object firstArg, Object secondArg, int selector)
+    public DeferredSdkCall(Object target, Object firstArg, Object secondArg, int selector)
     {
         this.b = selector;
         this.c_4 = target;
