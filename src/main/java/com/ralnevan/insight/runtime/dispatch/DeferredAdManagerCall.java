@@ -5,22 +5,22 @@ import com.applovin.mediation.unity.MaxUnityAdManager;
 
 /**
  * Runnable that defers one MaxUnityAdManager call taking format, manager and ad unit id. Selector
- * b picks which call runs.
+ * value picks which call runs.
  */
 public final class DeferredAdManagerCall
         implements Runnable
 {
-    public final int b;
-    public final MaxAdFormat d;
-    public final MaxUnityAdManager c;
-    public final String e;
+    public final int selector;
+    public final MaxAdFormat format;
+    public final MaxUnityAdManager manager;
+    public final String adUnitId;
 
     public DeferredAdManagerCall(MaxUnityAdManager manager, MaxAdFormat format, String adUnitId, int selector)
     {
-        this.b = selector;
-        this.c = manager;
-        this.d = format;
-        this.e = adUnitId;
+        this.selector = selector;
+        this.manager = manager;
+        this.format = format;
+        this.adUnitId = adUnitId;
     }
 
     /**
@@ -28,39 +28,39 @@ public final class DeferredAdManagerCall
      */
     public DeferredAdManagerCall(MaxUnityAdManager manager, String adUnitId, MaxAdFormat format, int selector)
     {
-        this.b = selector;
-        this.c = manager;
-        this.e = adUnitId;
-        this.d = format;
+        this.selector = selector;
+        this.manager = manager;
+        this.adUnitId = adUnitId;
+        this.format = format;
     }
 
     @Override
     public final void run()
     {
-        switch (b)
+        switch (selector)
         {
             case 0:
-                MaxUnityAdManager.u(d, this.c, this.e);
+                MaxUnityAdManager.u(format, this.manager, this.adUnitId);
                 break;
             case 1:
-                MaxUnityAdManager.l(d, this.c, this.e);
+                MaxUnityAdManager.l(format, this.manager, this.adUnitId);
                 break;
             case 2:
-                MaxUnityAdManager.c(d, this.c, this.e);
+                MaxUnityAdManager.c(format, this.manager, this.adUnitId);
                 break;
             case 3:
-                MaxUnityAdManager.i(d, this.c, this.e);
+                MaxUnityAdManager.i(format, this.manager, this.adUnitId);
                 break;
             case 4:
-                MaxUnityAdManager.n(d, this.c, this.e);
+                MaxUnityAdManager.n(format, this.manager, this.adUnitId);
                 break;
             case 5:
-                MaxUnityAdManager.H(d, this.c, this.e);
+                MaxUnityAdManager.H(format, this.manager, this.adUnitId);
                 break;
             // Any selector outside 0–5 runs r, so an unexpected value still makes a call instead
             // of doing nothing.
             default:
-                MaxUnityAdManager.r(d, this.c, this.e);
+                MaxUnityAdManager.r(format, this.manager, this.adUnitId);
                 break;
         }
     }
