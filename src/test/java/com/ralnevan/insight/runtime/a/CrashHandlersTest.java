@@ -2,9 +2,9 @@ package com.ralnevan.insight.runtime.a;
 
 import static org.junit.Assert.*;
 
+import com.ralnevan.insight.ContextHolder;
 import com.ralnevan.insight.CrashType;
-import com.ralnevan.insight.e_2;
-import com.ralnevan.insight.entity.a_2;
+import com.ralnevan.insight.entity.CrashEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,32 +22,32 @@ public class CrashHandlersTest {
 
     @Test
     public void holderBuildsPassesAndMergesReports() throws Exception {
-        assertEquals("NpthBus not init", assertThrows(IllegalArgumentException.class, f_2::a).getMessage());
-        e_2.a(RuntimeEnvironment.getApplication());
-        f_2 holder = f_2.a();
-        assertSame(holder, f_2.a());
+        assertEquals("NpthBus not init", assertThrows(IllegalArgumentException.class, CrashHandlerRegistry::getInstance).getMessage());
+        ContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CrashHandlerRegistry holder = CrashHandlerRegistry.getInstance();
+        assertSame(holder, CrashHandlerRegistry.getInstance());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
 
-        List<a_2> told = new ArrayList<>();
+        List<CrashEntity> told = new ArrayList<>();
         for (CrashType type : CrashType.values()) {
-            JSONObject json = holder.a(type, told::add).c();
+            JSONObject json = holder.createCrash(type, told::add).getJson();
             assertEquals(Arrays.asList(type.name(), pkg), Arrays.asList(json.get("crash_type"), json.get("package")));
-            assertSame(json, told.get(told.size() - 1).c());
+            assertSame(json, told.get(told.size() - 1).getJson());
         }
-        a_2 entity = new a_2();
-        assertSame(entity, holder.a(CrashType.ANR, entity));
-        assertEquals("ANR", entity.c().get("crash_type"));
-        assertFalse(entity.c().has("crash_time"));
-        assertSame(entity, holder.a(null, entity));
-        assertNull(holder.a(null, (c_2.a_2) null));
+        CrashEntity entity = new CrashEntity();
+        assertSame(entity, holder.fillCrash(CrashType.ANR, entity));
+        assertEquals("ANR", entity.getJson().get("crash_type"));
+        assertFalse(entity.getJson().has("crash_time"));
+        assertSame(entity, holder.fillCrash(null, entity));
+        assertNull(holder.createCrash(null, null));
 
         JSONArray other = new JSONArray();
-        JSONObject merged = holder.a(Arrays.asList(entity, new a_2()), other).c();
-        assertSame(entity.c(), merged.getJSONArray("data").get(0));
+        JSONObject merged = holder.mergeCrashes(Arrays.asList(entity, new CrashEntity()), other).getJson();
+        assertSame(entity.getJson(), merged.getJSONArray("data").get(0));
         assertEquals(2, merged.getJSONArray("data").length());
         assertSame(other, merged.get("all_data"));
         JSONObject header = merged.getJSONObject("header");
         assertEquals(pkg, header.get("package"));
-        assertNull(holder.a(new ArrayList<>(), other));
+        assertNull(holder.mergeCrashes(new ArrayList<>(), other));
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles Java crashes. */
-final class j_2 extends c_2 {
+final class JavaCrashHandler extends CrashHandler {
 
-    j_2(Context context, b_2 runtime, d app) {
+    JavaCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.JAVA, runtime, app);
     }
 }

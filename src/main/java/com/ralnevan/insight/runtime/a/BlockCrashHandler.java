@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ralnevan.insight.CrashType;
 
 /** Handles block crashes. */
-final class e extends c_2 {
+final class BlockCrashHandler extends CrashHandler {
 
-    e(Context context, b_2 runtime, d app) {
+    BlockCrashHandler(Context context, RuntimeInfo runtime, AppInfo app) {
         super(CrashType.BLOCK, runtime, app);
     }
 }
