@@ -34,8 +34,8 @@ public final class CrashHandlerRegistry {
     private Context context;
 
     /**
-     * If creating RuntimeInfo or AppInfo throws, the error is reported under "NPTH_CATCH" and construction still
-     * finishes, so handlers can receive null for those fields.
+     * If creating RuntimeInfo or AppInfo throws, the error is reported under "NPTH_CATCH" and
+     * construction still finishes, so handlers can receive null for those fields.
      */
     private CrashHandlerRegistry(@NonNull Context context) {
         this.context = context;
@@ -50,8 +50,8 @@ public final class CrashHandlerRegistry {
     }
 
     /**
-     * ContextHolder.getContext() must already return a context. Otherwise this throws IllegalArgumentException
-     * instead of building an instance without one.
+     * ContextHolder.getContext() must already return a context. Otherwise this throws
+     * IllegalArgumentException instead of building an instance without one.
      */
     public static synchronized CrashHandlerRegistry getInstance() {
         if (instance == null) {
@@ -146,9 +146,9 @@ public final class CrashHandlerRegistry {
     }
 
     /**
-     * Merges several crashes into one entity. Each crash's getJson() output goes into "data", `other` is
-     * stored as "all_data", and a header is built from the context. Returns null for an empty
-     * list.
+     * Merges several crashes into one entity. Each crash's getJson() output goes into "data",
+     * `other` is stored as "all_data", and a header is built from the context. Returns null for an
+     * empty list.
      */
     public final CrashEntity mergeCrashes(List<CrashEntity> crashes, JSONArray other) {
         if (crashes.isEmpty()) {
