@@ -25,18 +25,18 @@ public final class AdsMediaSource {
             this.source = source;
         }
 
-        public static void a(AdPrepareListener listener, MediaSource.MediaPeriodId id, IOException error) {
+        public static void onPrepareError(AdPrepareListener listener, MediaSource.MediaPeriodId id, IOException error) {
             listener.source.prepareErrors.put(id, error);
         }
     }
 
     /** Starts ads: the listener joins the source. */
-    public static void b(AdsMediaSource source, ComponentListener listener) {
+    public static void startAds(AdsMediaSource source, ComponentListener listener) {
         source.listeners.add(listener);
     }
 
     /** Stops ads: the listener leaves the source. */
-    public static void c(AdsMediaSource source, ComponentListener listener) {
+    public static void stopAds(AdsMediaSource source, ComponentListener listener) {
         source.listeners.remove(listener);
     }
 }

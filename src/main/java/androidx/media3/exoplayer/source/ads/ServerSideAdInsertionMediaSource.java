@@ -10,7 +10,7 @@ public final class ServerSideAdInsertionMediaSource {
     public Timeline contentTimeline;
 
     /** Takes new ad playback states together with the content timeline they apply to. */
-    public static void a(ServerSideAdInsertionMediaSource source, AdPlaybackStates states, Timeline timeline) {
+    public static void setAdPlaybackStates(ServerSideAdInsertionMediaSource source, AdPlaybackStates states, Timeline timeline) {
         source.adPlaybackStates = states;
         source.contentTimeline = timeline;
     }

@@ -17,20 +17,20 @@ public class AdsRunnablesTest {
     public void adCallbacksReachTheirSource() {
         AdsMediaSource source = new AdsMediaSource();
         var listener = new AdsMediaSource.ComponentListener();
-        new a_2(source, listener, 0).run();
+        new AdsStartStopTask(source, listener, 0).run();
         assertSame(listener, source.listeners.get(0));
-        new a_2(source, listener, 1).run();
+        new AdsStartStopTask(source, listener, 1).run();
         assertTrue(source.listeners.isEmpty());
 
         var id = new MediaSource.MediaPeriodId();
         IOException error = new IOException();
-        new b_2(new AdsMediaSource.AdPrepareListener(source), id, error, 0).run();
+        new AdSourceUpdateTask(new AdsMediaSource.AdPrepareListener(source), id, error, 0).run();
         assertSame(error, source.prepareErrors.get(id));
 
         var ssai = new ServerSideAdInsertionMediaSource();
         var states = new AdPlaybackStates();
         var timeline = new Timeline();
-        new b_2(ssai, states, timeline, 1).run();
+        new AdSourceUpdateTask(ssai, states, timeline, 1).run();
         assertSame(states, ssai.adPlaybackStates);
         assertSame(timeline, ssai.contentTimeline);
     }

@@ -11,14 +11,14 @@ import java.io.IOException;
  * The fields are untyped because the two modes give them different types. Mode 0 reads a media
  * period id and an IOException, and other modes read ad playback states and a Timeline.
  */
-public final class b_2 implements Runnable {
+public final class AdSourceUpdateTask implements Runnable {
     // Selects which callback run() invokes.
     public final int mode;
     public final Object target;
     public final Object period;
     public final Object error;
 
-    public b_2(Object target,
+    public AdSourceUpdateTask(Object target,
                Object period,
                Object error,
                int mode) {
@@ -32,10 +32,10 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                AdsMediaSource.AdPrepareListener.a((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) period, (IOException) error);
+                AdsMediaSource.AdPrepareListener.onPrepareError((AdsMediaSource.AdPrepareListener) target, (MediaSource.MediaPeriodId) period, (IOException) error);
                 return;
             default:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) target, (AdPlaybackStates) period, (Timeline) error);
+                ServerSideAdInsertionMediaSource.setAdPlaybackStates((ServerSideAdInsertionMediaSource) target, (AdPlaybackStates) period, (Timeline) error);
                 return;
         }
     }

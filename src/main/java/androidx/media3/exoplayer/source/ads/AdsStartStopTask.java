@@ -1,15 +1,15 @@
 package androidx.media3.exoplayer.source.ads;
 
 /**
- * Mode 0 posts callback b. Any other value posts callback c.
+ * Mode 0 posts startAds. Any other value posts stopAds.
  */
-public final class a_2 implements Runnable {
+public final class AdsStartStopTask implements Runnable {
     // Selects which source callback run() invokes.
     public final int mode;
     public final AdsMediaSource source;
     public final AdsMediaSource.ComponentListener listener;
 
-    public a_2(AdsMediaSource source,
+    public AdsStartStopTask(AdsMediaSource source,
                AdsMediaSource.ComponentListener listener,
                int mode) {
         this.mode = mode;
@@ -21,10 +21,10 @@ public final class a_2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                AdsMediaSource.b(source, listener);
+                AdsMediaSource.startAds(source, listener);
                 return;
             default:
-                AdsMediaSource.c(source, listener);
+                AdsMediaSource.stopAds(source, listener);
                 return;
         }
     }
