@@ -6,7 +6,7 @@ import androidx.media3.extractor.Extractor;
 public final class BundledExtractorsAdapter {
 
     /** Names an extractor by its underlying implementation's simple class name. */
-    public static String a(Extractor extractor) {
+    public static String getExtractorName(Extractor extractor) {
         return extractor.getUnderlyingImplementation().getClass().getSimpleName();
     }
 }

@@ -13,21 +13,21 @@ public final class DefaultMediaSourceFactory {
             this.extractorsFactory = extractorsFactory;
         }
 
-        // a, e and d load the DASH, SmoothStreaming and HLS factories, each from its class.
-        public static Object a(Class clazz, DataSource.Factory factory) {
+        // The DASH, SmoothStreaming and HLS factories, each loaded from its class.
+        public static Object loadDashFactory(Class clazz, DataSource.Factory factory) {
             return newInstance(clazz, factory);
         }
 
-        public static Object e(Class clazz, DataSource.Factory factory) {
+        public static Object loadSmoothStreamingFactory(Class clazz, DataSource.Factory factory) {
             return newInstance(clazz, factory);
         }
 
-        public static Object d(Class clazz, DataSource.Factory factory) {
+        public static Object loadHlsFactory(Class clazz, DataSource.Factory factory) {
             return newInstance(clazz, factory);
         }
 
         /** The progressive factory, built on the data source factory and this loader's extractors. */
-        public static Object c(DelegateFactoryLoader loader, DataSource.Factory factory) {
+        public static Object loadProgressiveFactory(DelegateFactoryLoader loader, DataSource.Factory factory) {
             return new ProgressiveMediaSource.Factory(factory, loader.extractorsFactory);
         }
 

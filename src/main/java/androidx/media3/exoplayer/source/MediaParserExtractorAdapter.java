@@ -10,7 +10,7 @@ public final class MediaParserExtractorAdapter implements ProgressiveMediaExtrac
         this.playerId = playerId;
     }
 
-    public static MediaParserExtractorAdapter a(PlayerId playerId) {
+    public static MediaParserExtractorAdapter create(PlayerId playerId) {
         return new MediaParserExtractorAdapter(playerId);
     }
 }

@@ -24,19 +24,19 @@ public interface MediaSourceEventListener {
             this.mediaPeriodId = mediaPeriodId;
         }
 
-        public static void a(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
+        public static void notifyLoadStarted(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
             listener.onLoadStarted(d.windowIndex, d.mediaPeriodId, info, data);
         }
 
-        public static void c(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
+        public static void notifyLoadCompleted(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
             listener.onLoadCompleted(d.windowIndex, d.mediaPeriodId, info, data);
         }
 
-        public static void d(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
+        public static void notifyLoadCanceled(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
             listener.onLoadCanceled(d.windowIndex, d.mediaPeriodId, info, data);
         }
 
-        public static void f(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data,
+        public static void notifyLoadError(EventDispatcher d, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data,
                              IOException error, boolean wasCanceled) {
             listener.onLoadError(d.windowIndex, d.mediaPeriodId, info, data, error, wasCanceled);
         }

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.source;
 public final class MergingMediaPeriod {
 
     /** The track types of one child period. */
-    public static Object a(MediaPeriod period) {
+    public static Object getTrackTypes(MediaPeriod period) {
         return period.getTrackGroups().getTrackTypes();
     }
 }

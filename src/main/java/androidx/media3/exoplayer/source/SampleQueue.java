@@ -13,7 +13,7 @@ public final class SampleQueue {
     }
 
     /** Called when shared metadata leaves the queue: releases its DRM session reference. */
-    public static void a(SharedSampleMetadata metadata) {
+    public static void releaseDrmSessionReference(SharedSampleMetadata metadata) {
         metadata.drmSessionReference.run();
     }
 }

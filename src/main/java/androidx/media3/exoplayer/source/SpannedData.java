@@ -4,6 +4,6 @@ package androidx.media3.exoplayer.source;
 public final class SpannedData {
 
     /** The default remove callback: a removed value needs nothing done. */
-    public static void a(Object value) {
+    public static void ignoreRemoved(Object value) {
     }
 }

@@ -16,12 +16,12 @@ public final class TrackGroupArray {
     public List<Integer> getTrackTypes() {
         List<Integer> types = new ArrayList<>();
         for (TrackGroup group : trackGroups) {
-            types.add(a(group));
+            types.add(getTrackType(group));
         }
         return types;
     }
 
-    public static Integer a(TrackGroup group) {
+    public static Integer getTrackType(TrackGroup group) {
         return group.type;
     }
 }

@@ -24,7 +24,7 @@ import yads.wg1;
  * Their order at construction must match the case for the chosen mode, or run() throws
  * ClassCastException.
  */
-public final class g_2 implements Runnable {
+public final class LoadErrorTask implements Runnable {
     // Selects which error callback run() invokes.
     public final int mode;
     public final Object target;
@@ -34,7 +34,7 @@ public final class g_2 implements Runnable {
     public final Object error;
     public final boolean flag;
 
-    public g_2(Object target,
+    public LoadErrorTask(Object target,
                Object listener,
                Object info,
                Object data,
@@ -54,7 +54,7 @@ public final class g_2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.f((MediaSourceEventListener.EventDispatcher) target, (MediaSourceEventListener) listener, (LoadEventInfo) info, (MediaLoadData) data, (IOException) error, flag);
+                MediaSourceEventListener.EventDispatcher.notifyLoadError((MediaSourceEventListener.EventDispatcher) target, (MediaSourceEventListener) listener, (LoadEventInfo) info, (MediaLoadData) data, (IOException) error, flag);
                 return;
             case 1:
                 MaxUnityAdManager.F((MaxUnityAdManager) target, (MaxAdFormat) listener, (String) info, (String) data, (Point) error, flag);

@@ -13,11 +13,11 @@ import functions.ValueMapper;
  * One mode value serves two switches. accept() and apply() map it separately, so a mode used by
  * one reaches the other's default branch.
  */
-public final class i implements ValueMapper, Consumer, ProgressiveMediaExtractor.Factory {
+public final class SourceFunctions implements ValueMapper, Consumer, ProgressiveMediaExtractor.Factory {
     // Selects which operation accept() and apply() perform.
     public final int mode;
 
-    public i(int mode) {
+    public SourceFunctions(int mode) {
         this.mode = mode;
     }
 
@@ -25,11 +25,11 @@ public final class i implements ValueMapper, Consumer, ProgressiveMediaExtractor
     public void accept(Object info) {
         switch (mode) {
             case 1:
-                SampleQueue.a((SampleQueue.SharedSampleMetadata) info);
+                SampleQueue.releaseDrmSessionReference((SampleQueue.SharedSampleMetadata) info);
                 return;
             // Every mode except 1 lands here, including the modes that apply() uses.
             default:
-                SpannedData.a(info);
+                SpannedData.ignoreRemoved(info);
                 return;
         }
     }
@@ -38,11 +38,11 @@ public final class i implements ValueMapper, Consumer, ProgressiveMediaExtractor
     public Object apply(Object data) {
         switch (mode) {
             case 0:
-                return MergingMediaPeriod.a((MediaPeriod) data);
+                return MergingMediaPeriod.getTrackTypes((MediaPeriod) data);
             case 3:
-                return BundledExtractorsAdapter.a((Extractor) data);
+                return BundledExtractorsAdapter.getExtractorName((Extractor) data);
             case 5:
-                return TrackGroupArray.a((TrackGroup) data);
+                return TrackGroupArray.getTrackType((TrackGroup) data);
             case 6:
                 return ((TrackGroup) data).toBundle();
             // Modes 1, 2 and 4, and any value above 6, all decode a TrackGroup from a Bundle.
@@ -56,6 +56,6 @@ public final class i implements ValueMapper, Consumer, ProgressiveMediaExtractor
      */
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return MediaParserExtractorAdapter.a(playerId);
+        return MediaParserExtractorAdapter.create(playerId);
     }
 }

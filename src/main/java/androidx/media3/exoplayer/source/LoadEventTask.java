@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.source;
  * Replays one load event to a listener through its dispatcher. The four references are stored as
  * given and read only when run() executes.
  */
-public final class f_2 implements Runnable {
+public final class LoadEventTask implements Runnable {
     // Selects which dispatcher callback run() invokes.
     public final int mode;
     public final MediaSourceEventListener.EventDispatcher dispatcher;
@@ -12,7 +12,7 @@ public final class f_2 implements Runnable {
     public final LoadEventInfo info;
     public final MediaLoadData data;
 
-    public f_2(MediaSourceEventListener.EventDispatcher dispatcher,
+    public LoadEventTask(MediaSourceEventListener.EventDispatcher dispatcher,
                MediaSourceEventListener listener,
                LoadEventInfo info,
                MediaLoadData data,
@@ -28,15 +28,15 @@ public final class f_2 implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.c(dispatcher, listener, info, data);
+                MediaSourceEventListener.EventDispatcher.notifyLoadCompleted(dispatcher, listener, info, data);
                 break;
             case 1:
-                MediaSourceEventListener.EventDispatcher.d(dispatcher, listener, info, data);
+                MediaSourceEventListener.EventDispatcher.notifyLoadCanceled(dispatcher, listener, info, data);
                 break;
             // Every mode other than 0 and 1 falls through to this callback, so an unexpected mode
             // still dispatches instead of being ignored.
             default:
-                MediaSourceEventListener.EventDispatcher.a(dispatcher, listener, info, data);
+                MediaSourceEventListener.EventDispatcher.notifyLoadStarted(dispatcher, listener, info, data);
                 break;
         }
     }

@@ -8,13 +8,13 @@ import androidx.media3.datasource.DataSource;
  * Defers one factory-loader call until get(). The mode set at construction picks the loader, and
  * nothing is cached between calls.
  */
-public final class d implements ValueSupplier {
+public final class DelegateFactorySupplier implements ValueSupplier {
     // Selects which factory loader is invoked by get().
     public final int mode;
     public final Object target;
     public final DataSource.Factory factory;
 
-    public d(Object target,
+    public DelegateFactorySupplier(Object target,
              DataSource.Factory factory,
              int mode) {
         this.mode = mode;
@@ -26,15 +26,15 @@ public final class d implements ValueSupplier {
     public final Object get() {
         switch (mode) {
             case 0:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.a((Class) target, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadDashFactory((Class) target, factory);
             case 1:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.e((Class) target, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadSmoothStreamingFactory((Class) target, factory);
             case 2:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.d((Class) target, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadHlsFactory((Class) target, factory);
             // Any mode other than 0, 1 or 2 casts target to DelegateFactoryLoader rather than
             // Class, so a mismatched target throws ClassCastException here.
             default:
-                return DefaultMediaSourceFactory.DelegateFactoryLoader.c((DefaultMediaSourceFactory.DelegateFactoryLoader) target, factory);
+                return DefaultMediaSourceFactory.DelegateFactoryLoader.loadProgressiveFactory((DefaultMediaSourceFactory.DelegateFactoryLoader) target, factory);
         }
     }
 }
