@@ -23,12 +23,12 @@ public final class DefaultPreloadManager {
     public static final class SourcePreloadControl {
 
         /** After the source is prepared: go on when the target lies beyond that. */
-        public static boolean b(Status status) {
+        public static boolean isPastSourcePrepared(Status status) {
             return status.getStage() > Status.STAGE_SOURCE_PREPARED;
         }
 
         /** After tracks are selected: go on when the target lies beyond that. */
-        public static boolean c(Status status) {
+        public static boolean isPastTracksSelected(Status status) {
             return status.getStage() > Status.STAGE_TRACKS_SELECTED;
         }
     }

@@ -10,10 +10,10 @@ public class StatusCheckTest {
 
     @Test
     public void checksWhetherTheTargetLiesPastTheStage() {
-        assertFalse(new b_2(0).apply(new Status(0)));
-        assertTrue(new b_2(0).apply(new Status(1)));
-        assertFalse(new b_2(1).apply(new Status(1)));
-        assertTrue(new b_2(5).apply(new Status(2)));
-        assertThrows(ClassCastException.class, () -> new b_2(0).apply(1));
+        assertFalse(new PreloadStageCheck(0).apply(new Status(0)));
+        assertTrue(new PreloadStageCheck(0).apply(new Status(1)));
+        assertFalse(new PreloadStageCheck(1).apply(new Status(1)));
+        assertTrue(new PreloadStageCheck(5).apply(new Status(2)));
+        assertThrows(ClassCastException.class, () -> new PreloadStageCheck(0).apply(1));
     }
 }

@@ -6,11 +6,11 @@ import functions.ValuePredicate;
  * obj must be a Status, or apply() throws ClassCastException. Any mode other than 0 uses the
  * second check.
  */
-public final class b_2 implements ValuePredicate {
+public final class PreloadStageCheck implements ValuePredicate {
     // Selects which status check apply() performs.
     public final int mode;
 
-    public b_2(int mode) {
+    public PreloadStageCheck(int mode) {
         this.mode = mode;
     }
 
@@ -20,9 +20,9 @@ public final class b_2 implements ValuePredicate {
         DefaultPreloadManager.Status status = (DefaultPreloadManager.Status) obj;
         switch (i) {
             case 0:
-                return DefaultPreloadManager.SourcePreloadControl.b(status);
+                return DefaultPreloadManager.SourcePreloadControl.isPastSourcePrepared(status);
             default:
-                return DefaultPreloadManager.SourcePreloadControl.c(status);
+                return DefaultPreloadManager.SourcePreloadControl.isPastTracksSelected(status);
         }
     }
 }
