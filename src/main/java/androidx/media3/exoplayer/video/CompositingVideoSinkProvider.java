@@ -6,7 +6,7 @@ public final class CompositingVideoSinkProvider {
     /** Loads the default video frame processor factory by reflection, as an optional module. */
     public static final class ReflectiveDefaultVideoFrameProcessorFactory {
 
-        public static Object a() {
+        public static Object load() {
             try {
                 Class<?> builderClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
                 Object builder = builderClass.getConstructor().newInstance();

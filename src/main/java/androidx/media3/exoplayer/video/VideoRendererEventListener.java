@@ -17,15 +17,15 @@ public interface VideoRendererEventListener {
             this.listener = listener;
         }
 
-        public static void c(EventDispatcher d, int count, long elapsedMs) {
+        public static void notifyDroppedFrames(EventDispatcher d, int count, long elapsedMs) {
             d.listener.onDroppedFrames(count, elapsedMs);
         }
 
-        public static void g(EventDispatcher d, int frameCount, long totalProcessingOffsetUs) {
+        public static void notifyFrameProcessingOffset(EventDispatcher d, int frameCount, long totalProcessingOffsetUs) {
             d.listener.onVideoFrameProcessingOffset(totalProcessingOffsetUs, frameCount);
         }
 
-        public static void j(EventDispatcher d, Object output, long renderTimeMs) {
+        public static void notifyRenderedFirstFrame(EventDispatcher d, Object output, long renderTimeMs) {
             d.listener.onRenderedFirstFrame(output, renderTimeMs);
         }
     }

@@ -35,16 +35,16 @@ public class VideoEventsTest {
         var dispatcher = new VideoRendererEventListener.EventDispatcher(
                 (VideoRendererEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                         new Class<?>[] {VideoRendererEventListener.class}, (p, m, a) -> heard.add(m.getName() + Arrays.asList(a))));
-        new f_2(dispatcher, 3, 40L).run();
-        new f_2(dispatcher, 500L, 7).run();
-        new g_2(dispatcher, "surface", 9L, 0).run();
+        new FrameStatsTask(dispatcher, 3, 40L).run();
+        new FrameStatsTask(dispatcher, 500L, 7).run();
+        new TimedCallbackTask(dispatcher, "surface", 9L, 0).run();
         assertEquals(Arrays.asList("onDroppedFrames[3, 40]", "onVideoFrameProcessingOffset[500, 7]",
                 "onRenderedFirstFrame[surface, 9]"), heard);
-        assertTrue(new b_2().get() instanceof DefaultVideoFrameProcessor.Factory);
+        assertTrue(new VideoFrameProcessorFactorySupplier().get() instanceof DefaultVideoFrameProcessor.Factory);
 
-        new g_2(new jl(), 2L, new LevelPlayAdError()).run();
+        new TimedCallbackTask(new jl(), 2L, new LevelPlayAdError()).run();
         assertEquals(2L, StubCalls.last().args.get(1));
-        new g_2(4L, new rv1(), new sv1()).run();
+        new TimedCallbackTask(4L, new rv1(), new sv1()).run();
         assertEquals(4L, StubCalls.last().args.get(0));
     }
 
@@ -58,14 +58,14 @@ public class VideoEventsTest {
         listener.b = new i.a();
         listener.b.b = player;
 
-        new g_2(listener, "output", 33L, 5).run();
+        new TimedCallbackTask(listener, "output", 33L, 5).run();
         List<Object> args = StubCalls.last().args;
         var event = (RenderedFrameEvent) args.get(3);
         assertEquals(Arrays.asList(player.s, event.eventTime, 26), args.subList(0, 3));
         assertEquals(Arrays.asList("output", 33L), Arrays.asList(event.output, event.renderTimeMs));
         assertEquals(Arrays.asList("onRenderedFirstFrame"), heard);
 
-        new g_2(listener, new String("output"), 34L, 9).run();
+        new TimedCallbackTask(listener, new String("output"), 34L, 9).run();
         assertEquals(34L, ((RenderedFrameEvent) StubCalls.last().args.get(3)).renderTimeMs);
         assertEquals(1, heard.size());
     }

@@ -21,21 +21,21 @@ import yads.sv1;
  * Mode is passed explicitly or fixed by a typed constructor: the error constructor sets 2 and the
  * time-first one sets 4.
  */
-public final class g_2 implements Runnable {
+public final class TimedCallbackTask implements Runnable {
     // Selects which callback run() invokes.
     public final int mode;
     public final long timeUs;
     public final Object target;
     public final Object payload;
 
-    public g_2(jl owner, long timeUs, LevelPlayAdError error) {
+    public TimedCallbackTask(jl owner, long timeUs, LevelPlayAdError error) {
         mode = 2;
         target = owner;
         this.timeUs = timeUs;
         payload = error;
     }
 
-    public g_2(Object target, Object payload, long timeUs, int mode) {
+    public TimedCallbackTask(Object target, Object payload, long timeUs, int mode) {
         this.mode = mode;
         this.target = target;
         this.payload = payload;
@@ -49,7 +49,7 @@ public final class g_2 implements Runnable {
         Object obj = target;
         switch (mode) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) obj, payload, timeUs);
+                VideoRendererEventListener.EventDispatcher.notifyRenderedFirstFrame((VideoRendererEventListener.EventDispatcher) obj, payload, timeUs);
                 return;
             case 1:
                 k5.a((k5) obj, (Thread) payload, timeUs);
@@ -90,7 +90,7 @@ public final class g_2 implements Runnable {
     /**
      * With time first, this constructor sets mode 4, and run() passes the time first to mr0.a.
      */
-    public g_2(long timeUs, rv1 receiver, sv1 argument) {
+    public TimedCallbackTask(long timeUs, rv1 receiver, sv1 argument) {
         mode = 4;
         this.timeUs = timeUs;
         target = receiver;

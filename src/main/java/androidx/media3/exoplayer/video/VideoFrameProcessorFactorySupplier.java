@@ -5,9 +5,9 @@ import functions.ValueSupplier;
 /**
  * Each get() calls the factory method again, and nothing is cached here.
  */
-public final class b_2 implements ValueSupplier {
+public final class VideoFrameProcessorFactorySupplier implements ValueSupplier {
     @Override
     public final Object get() {
-        return CompositingVideoSinkProvider.ReflectiveDefaultVideoFrameProcessorFactory.a();
+        return CompositingVideoSinkProvider.ReflectiveDefaultVideoFrameProcessorFactory.load();
     }
 }

@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.video;
 
-public final class f_2 implements Runnable {
+public final class FrameStatsTask implements Runnable {
     // Set by the constructor used; selects which dispatcher callback run() invokes.
     public final int mode;
     public final VideoRendererEventListener.EventDispatcher dispatcher;
@@ -11,21 +11,21 @@ public final class f_2 implements Runnable {
      * With count before time, this constructor sets mode 0. Swapping the argument types selects
      * the other constructor and the other callback.
      */
-    public f_2(VideoRendererEventListener.EventDispatcher dispatcher, int count, long times) {
+    public FrameStatsTask(VideoRendererEventListener.EventDispatcher dispatcher, int count, long timeUs) {
         mode = 0;
         this.dispatcher = dispatcher;
         this.count = count;
-        timeUs = times;
+        this.timeUs = timeUs;
     }
 
     @Override
     public final void run() {
         switch (mode) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.c(dispatcher, count, timeUs);
+                VideoRendererEventListener.EventDispatcher.notifyDroppedFrames(dispatcher, count, timeUs);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.g(dispatcher, count, timeUs);
+                VideoRendererEventListener.EventDispatcher.notifyFrameProcessingOffset(dispatcher, count, timeUs);
                 return;
         }
     }
@@ -33,10 +33,10 @@ public final class f_2 implements Runnable {
     /**
      * The fields are the same, but with time before count this constructor sets mode 1.
      */
-    public f_2(VideoRendererEventListener.EventDispatcher dispatcher, long times, int count) {
+    public FrameStatsTask(VideoRendererEventListener.EventDispatcher dispatcher, long timeUs, int count) {
         mode = 1;
         this.dispatcher = dispatcher;
-        timeUs = times;
+        this.timeUs = timeUs;
         this.count = count;
     }
 }
