@@ -12,7 +12,7 @@ public final class CuesWithTimingSubtitle {
     }
 
     /** The subtitle of one set of timed cues. */
-    public static CuesWithTimingSubtitle a(CuesWithTiming cues) {
+    public static CuesWithTimingSubtitle of(CuesWithTiming cues) {
         return new CuesWithTimingSubtitle(Collections.singletonList(cues));
     }
 }

@@ -10,12 +10,12 @@ import io.bidmachine.media3.common.util.e;
  * Adds each item to the shared collector after casting. Mode 0 expects CuesWithTiming, and any
  * other mode expects the a_2 type.
  */
-public final class b_2 implements Consumer, e {
+public final class CueCollectingConsumer implements Consumer, e {
     // Selects which element type accept() forwards.
     public final int mode;
     public final ItemCollector target;
 
-    public b_2(ItemCollector collector, int mode) {
+    public CueCollectingConsumer(ItemCollector collector, int mode) {
         this.mode = mode;
         this.target = collector;
     }

@@ -8,17 +8,17 @@ import com.yandex.div.internal.parser.ValueValidator;
 /**
  * apply() ignores mode. Only isValid() depends on it.
  */
-public final class a_2 implements ValueMapper, ValueValidator {
+public final class CueMapperValidator implements ValueMapper, ValueValidator {
     // Selects which validation isValid() applies.
     public final int mode;
 
-    public a_2(int mode) {
+    public CueMapperValidator(int mode) {
         this.mode = mode;
     }
 
     @Override
     public Object apply(Object o) {
-        return CuesWithTimingSubtitle.a((CuesWithTiming) o);
+        return CuesWithTimingSubtitle.of((CuesWithTiming) o);
     }
 
     @Override
