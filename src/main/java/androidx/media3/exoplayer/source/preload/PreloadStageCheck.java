@@ -16,9 +16,8 @@ public final class PreloadStageCheck implements ValuePredicate {
 
     @Override
     public final boolean apply(Object obj) {
-        int i = mode;
         DefaultPreloadManager.Status status = (DefaultPreloadManager.Status) obj;
-        switch (i) {
+        switch (mode) {
             case 0:
                 return DefaultPreloadManager.SourcePreloadControl.isPastSourcePrepared(status);
             default:
