@@ -15,8 +15,8 @@ public final class DelegateFactorySupplier implements ValueSupplier {
     public final DataSource.Factory factory;
 
     public DelegateFactorySupplier(Object target,
-             DataSource.Factory factory,
-             int mode) {
+                                   DataSource.Factory factory,
+                                   int mode) {
         this.mode = mode;
         this.target = target;
         this.factory = factory;

@@ -35,12 +35,12 @@ public final class LoadErrorTask implements Runnable {
     public final boolean flag;
 
     public LoadErrorTask(Object target,
-               Object listener,
-               Object info,
-               Object data,
-               Object error,
-               boolean flag,
-               int mode) {
+                         Object listener,
+                         Object info,
+                         Object data,
+                         Object error,
+                         boolean flag,
+                         int mode) {
         this.mode = mode;
         this.target = target;
         this.listener = listener;

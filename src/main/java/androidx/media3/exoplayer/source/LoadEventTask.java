@@ -13,10 +13,10 @@ public final class LoadEventTask implements Runnable {
     public final MediaLoadData data;
 
     public LoadEventTask(MediaSourceEventListener.EventDispatcher dispatcher,
-               MediaSourceEventListener listener,
-               LoadEventInfo info,
-               MediaLoadData data,
-               int mode) {
+                         MediaSourceEventListener listener,
+                         LoadEventInfo info,
+                         MediaLoadData data,
+                         int mode) {
         this.mode = mode;
         this.dispatcher = dispatcher;
         this.listener = listener;

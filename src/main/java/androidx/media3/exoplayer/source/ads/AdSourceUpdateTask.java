@@ -19,9 +19,9 @@ public final class AdSourceUpdateTask implements Runnable {
     public final Object error;
 
     public AdSourceUpdateTask(Object target,
-               Object period,
-               Object error,
-               int mode) {
+                              Object period,
+                              Object error,
+                              int mode) {
         this.mode = mode;
         this.target = target;
         this.period = period;

@@ -10,8 +10,8 @@ public final class AdsStartStopTask implements Runnable {
     public final AdsMediaSource.ComponentListener listener;
 
     public AdsStartStopTask(AdsMediaSource source,
-               AdsMediaSource.ComponentListener listener,
-               int mode) {
+                            AdsMediaSource.ComponentListener listener,
+                            int mode) {
         this.mode = mode;
         this.source = source;
         this.listener = listener;
