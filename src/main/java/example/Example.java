@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import io.bidmachine.media3.exoplayer.source.chunk.k;
+import io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter;
 import transport.EventInternal;
 import transport.ExecutorSingletons;
 import transport.TransportExecutor;
@@ -35,8 +35,8 @@ public final class Example {
         System.out.println("builder copy: " + builder.a_5 + ", code " + builder.b + ", metadata " + builder.f
                 + ", sdk " + event.getInt("sdk"));
 
-        m.b_2 id = k.i("{\"data\":{\"propertyName\":\"oneDtId\",\"propertyValue\":\"abc-123\",\"refreshTime\":3600}}");
-        m.b_2 fallback = k.i("not json");
+        m.b_2 id = MediaLoaderAdapter.parseOneDtId("{\"data\":{\"propertyName\":\"oneDtId\",\"propertyValue\":\"abc-123\",\"refreshTime\":3600}}");
+        m.b_2 fallback = MediaLoaderAdapter.parseOneDtId("not json");
         System.out.println("one dt id: " + id.a + ", refresh " + id.b + "; bad input gives '" + fallback.a + "', " + fallback.b);
     }
 }

@@ -228,7 +228,7 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 io.bidmachine.nativead.utils.a_2 imageTask = (io.bidmachine.nativead.utils.a_2) this.payload;
                 ImageView imageView = (ImageView) imageTask.d.get();
-                io.bidmachine.media3.exoplayer.source.chunk.k mediaLoaderAdapter = imageTask.e;
+                io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter mediaLoaderAdapter = imageTask.e;
                 if (imageView == null || imageTask.f == null) {
                     // Throws NullPointerException here when mediaLoaderAdapter is null.
                     mediaLoaderAdapter.getClass();

@@ -4,12 +4,12 @@ package io.bidmachine.nativead.utils;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import io.bidmachine.media3.exoplayer.source.chunk.k;
+import io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter;
 
 import java.lang.ref.WeakReference;
 
 public class a_2 {
     public WeakReference<ImageView> d;
-    public k e;
+    public MediaLoaderAdapter e;
     public Drawable f;
 }

@@ -13,7 +13,7 @@ import io.bidmachine.EventLogMessage
 import io.bidmachine.core.HttpMethod
 import io.bidmachine.core.Logger2
 import io.bidmachine.media3.exoplayer.s_2
-import io.bidmachine.media3.exoplayer.source.chunk.k
+import io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter
 import io.bidmachine.protobuf.AdExtension
 import io.bidmachine.protobuf.analytics.events.SDKEvent
 import io.bidmachine.protobuf.sdk.Error
@@ -82,7 +82,7 @@ open class FullScreenAdHandler :
         when (kind) {
             // Kind 20 builds its own target; every other kind gets a new single-thread executor,
             // so tasks submitted to it run one at a time in submission order.
-            20 -> target = k(21)
+            20 -> target = MediaLoaderAdapter(21)
             else -> {
                 val service: ExecutorService = Executors.newSingleThreadExecutor()
                 target = service
@@ -196,12 +196,12 @@ open class FullScreenAdHandler :
         if (value == null) {
             return null
         }
-        val converter = target as k
-        val floatValue = converter.B(value)
+        val converter = target as MediaLoaderAdapter
+        val floatValue = converter.asFloat(value)
         if (floatValue != null) {
             return floatValue
         }
-        val intValue = converter.C(value)
+        val intValue = converter.asInt(value)
         if (intValue != null) {
             return intValue.toFloat()
         }
@@ -230,7 +230,7 @@ open class FullScreenAdHandler :
         if (value == null) {
             return null
         }
-        val string = (target as k).D(value)
+        val string = (target as MediaLoaderAdapter).asString(value)
         if (string != null) {
             return string
         }
