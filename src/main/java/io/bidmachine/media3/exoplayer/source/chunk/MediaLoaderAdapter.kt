@@ -40,7 +40,7 @@ import org.json.JSONObject
  */
 class MediaLoaderAdapter(
     @JvmField val mode: Int
-) : l_2, io.bidmachine.media3.exoplayer.upstream.l_2, io.bidmachine.media3.extractor.f_2, p,
+) : MediaChunkIterator, io.bidmachine.media3.exoplayer.upstream.l_2, io.bidmachine.media3.extractor.f_2, p,
     io.bidmachine.media3.extractor.ogg.g_2, io.bidmachine.media3.extractor.text.j_2, io.bidmachine.nativead.tasks.p,
     io.bidmachine.util.network.f_2 {
 

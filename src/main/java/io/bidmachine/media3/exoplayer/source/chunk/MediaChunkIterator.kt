@@ -1,7 +1,7 @@
 package io.bidmachine.media3.exoplayer.source.chunk
 
 /** Walks media chunks: next() moves on, and the times are those of the current chunk. */
-interface l_2 {
+interface MediaChunkIterator {
     fun next(): Boolean
 
     fun getChunkStartTimeUs(): Long
