@@ -505,7 +505,7 @@ class CallbackDispatcher(
                 )
                 val cache = io.bidmachine.p.a()
                 if (response.canCache()) {
-                    io.bidmachine.core.a_2.b("AdResponseManager", io.bidmachine.a_2(18, response))
+                    io.bidmachine.core.a_2.b("AdResponseManager", io.bidmachine.LazyLogMessage(18, response))
                     synchronized(cache.a) {
                         val parameters = response.getAdRequestParameters()
                         var busyResponse: AdResponse? = null

@@ -3,11 +3,11 @@ package io.bidmachine;
 /**
  * A log message built only when printed. Kind 18 tells that a response is saved to the cache.
  */
-public final class a_2 {
+public final class LazyLogMessage {
     private final int kind;
     private final Object value;
 
-    public a_2(int kind, Object value) {
+    public LazyLogMessage(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
