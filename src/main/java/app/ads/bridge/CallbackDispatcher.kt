@@ -191,7 +191,7 @@ class CallbackDispatcher(
             19 -> {
                 val info = result as AppSetIdInfo
                 if (info.scope == 2) {
-                    (target as io.bidmachine.A_2).b = info.id
+                    (target as io.bidmachine.AppSetIdHolder).id = info.id
                 }
             }
             21 -> {

@@ -29,11 +29,11 @@ class CallbackDispatcherInitTest {
 
     @Test
     fun appSetIdIsKeptOnlyForScopeTwo() {
-        val holder = A_2()
+        val holder = AppSetIdHolder()
         CallbackDispatcher(holder, 19).onSuccess(AppSetIdInfo("app", 1))
-        assertNull(holder.b)
+        assertNull(holder.id)
         CallbackDispatcher(holder, 19).onSuccess(AppSetIdInfo("dev", 2))
-        assertEquals("dev", holder.b)
+        assertEquals("dev", holder.id)
     }
 
     @Test
