@@ -468,7 +468,7 @@ class CallbackDispatcher(
                 (session.biddingMediationAuction as NetworkAdUnitManager).notifyNetworkClearAuction()
                 val listener = session.obtainListener()
                 if (listener != null) {
-                    val entry = listener as io.bidmachine.e
+                    val entry = listener as io.bidmachine.AuctionListenerEntry
                     entry.c.processApiRequestLoadedFail(entry.b, error)
                 }
                 session.finish()
@@ -579,7 +579,7 @@ class CallbackDispatcher(
                         .notifyNetworkAuctionResult(response.getWinnerNetworkAdUnit())
                     val listener = session.obtainListener()
                     if (listener != null) {
-                        val entry = listener as io.bidmachine.e
+                        val entry = listener as io.bidmachine.AuctionListenerEntry
                         val request = entry.c
                         request.setAuctionUrl(entry.a)
                         request.processApiRequestSuccess(response)

@@ -17,7 +17,7 @@ class CallbackDispatcherAuctionTest {
     private fun response(price: Double, status: q_2 = q_2.Idle) =
         AdResponse(params, price, true, "unit$price").also { it.status = status }
 
-    private fun session(attached: Boolean) = AuctionSession(manager, if (attached) e("url", "id", request) else null)
+    private fun session(attached: Boolean) = AuctionSession(manager, if (attached) AuctionListenerEntry("url", "id", request) else null)
 
     @Before
     fun clear() {
