@@ -9,7 +9,7 @@ public class AdResponse {
     private final double price;
     private final boolean cacheable;
     private final Object winnerNetworkAdUnit;
-    private volatile q_2 status = q_2.Idle;
+    private volatile AdResponseStatus status = AdResponseStatus.Idle;
     private volatile boolean expired;
     private volatile boolean released;
 
@@ -36,11 +36,11 @@ public class AdResponse {
         return winnerNetworkAdUnit;
     }
 
-    public q_2 getStatus() {
+    public AdResponseStatus getStatus() {
         return status;
     }
 
-    public void setStatus(q_2 status) {
+    public void setStatus(AdResponseStatus status) {
         this.status = status;
     }
 
@@ -50,7 +50,7 @@ public class AdResponse {
     public void notifyExpired(boolean byCache) {
         expired = true;
         if (byCache) {
-            status = q_2.Idle;
+            status = AdResponseStatus.Idle;
         }
     }
 

@@ -30,13 +30,13 @@ public final class p {
         synchronized (a) {
             AdResponse best = null;
             for (AdResponse candidate : b) {
-                if (candidate.getStatus() == q_2.Idle && parameters.isParametersMatched(candidate.getAdRequestParameters())
+                if (candidate.getStatus() == AdResponseStatus.Idle && parameters.isParametersMatched(candidate.getAdRequestParameters())
                         && (best == null || candidate.getPrice() > best.getPrice())) {
                     best = candidate;
                 }
             }
             if (best != null) {
-                best.setStatus(q_2.Busy);
+                best.setStatus(AdResponseStatus.Busy);
             }
             return best;
         }

@@ -501,7 +501,7 @@ class CallbackDispatcher(
                 // A detached auction marks the response Idle before caching, so other requests can
                 // take it.
                 response.setStatus(
-                    if (detached) io.bidmachine.q_2.Idle else io.bidmachine.q_2.Busy
+                    if (detached) io.bidmachine.AdResponseStatus.Idle else io.bidmachine.AdResponseStatus.Busy
                 )
                 val cache = io.bidmachine.p.a()
                 if (response.canCache()) {
@@ -518,19 +518,19 @@ class CallbackDispatcher(
                         for (candidate in cache.b as ArrayList<AdResponse>) {
                             if (!parameters.isParametersMatched(candidate.getAdRequestParameters())) continue
                             similar++
-                            if (candidate.getStatus() == io.bidmachine.q_2.Idle) {
+                            if (candidate.getStatus() == io.bidmachine.AdResponseStatus.Idle) {
                                 // Keep the cheapest idle response
                                 if (idleResponse != null && !(idleResponse.getPrice() > candidate.getPrice())) continue
                                 idleResponse = candidate
                                 continue
                             }
-                            if (candidate.getStatus() == io.bidmachine.q_2.Busy) {
+                            if (candidate.getStatus() == io.bidmachine.AdResponseStatus.Busy) {
                                 busySimilar++
                                 if (busyResponse == null) busyResponse = candidate
                             }
                         }
                         val evictCandidate: AdResponse?
-                        if (response.getStatus() == io.bidmachine.q_2.Busy && busyResponse != null) {
+                        if (response.getStatus() == io.bidmachine.AdResponseStatus.Busy && busyResponse != null) {
                             val retainControl = io.bidmachine.p.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
                             val maxRetainCount = if (retainControl != null) retainControl.getMaxRetainCount() else 0
                             // Once the busy matches reach the retain limit (2 when unset or not
@@ -539,7 +539,7 @@ class CallbackDispatcher(
                             // idle one wins a tie. Example: limit 2 and two busy matches, so the
                             // first is demoted.
                             if (busySimilar >= (if (maxRetainCount <= 0) 2 else maxRetainCount)) {
-                                busyResponse.setStatus(io.bidmachine.q_2.Idle)
+                                busyResponse.setStatus(io.bidmachine.AdResponseStatus.Idle)
                                 evictCandidate = if (idleResponse != null && !(idleResponse.getPrice() > busyResponse.getPrice())) {
                                     idleResponse
                                 } else {
@@ -586,7 +586,7 @@ class CallbackDispatcher(
                     } else {
                         // With no listener left, the response goes back to Idle so the cache entry
                         // can be reused.
-                        response.setStatus(io.bidmachine.q_2.Idle)
+                        response.setStatus(io.bidmachine.AdResponseStatus.Idle)
                     }
                     session.finish()
                 }

@@ -14,7 +14,7 @@ class CallbackDispatcherAuctionTest {
     private val manager = NetworkAdUnitManager()
     private val request = AdRequest(params)
 
-    private fun response(price: Double, status: q_2 = q_2.Idle) =
+    private fun response(price: Double, status: AdResponseStatus = AdResponseStatus.Idle) =
         AdResponse(params, price, true, "unit$price").also { it.status = status }
 
     private fun session(attached: Boolean) = AuctionSession(manager, if (attached) AuctionListenerEntry("url", "id", request) else null)
@@ -43,7 +43,7 @@ class CallbackDispatcherAuctionTest {
         val r = response(2.0)
         CallbackDispatcher(s, 0).cacheResponse(r)
         assertEquals(listOf(r), cache)
-        assertEquals(q_2.Busy, r.status)
+        assertEquals(AdResponseStatus.Busy, r.status)
         assertEquals("unit2.0", manager.auctionResult)
         assertEquals("url", request.auctionUrl)
         assertSame(r, request.adResponse)
@@ -71,14 +71,14 @@ class CallbackDispatcherAuctionTest {
     @Test
     fun busyPastRetainLimitIsDemotedAndMayBeEvicted() {
         p.d["banner"] = AdCachePlacementControl(3, 2)
-        val firstBusy = response(2.0, q_2.Busy)
-        val secondBusy = response(3.0, q_2.Busy)
+        val firstBusy = response(2.0, AdResponseStatus.Busy)
+        val secondBusy = response(3.0, AdResponseStatus.Busy)
         val idle = response(2.5)
         cache.addAll(listOf(firstBusy, secondBusy, idle))
         // Too cheap to evict: nothing is cached, but the first busy match stays demoted.
         CallbackDispatcher(session(true), 0).cacheResponse(response(1.0))
         assertEquals(listOf(firstBusy, secondBusy, idle), cache)
-        assertEquals(q_2.Idle to false, firstBusy.status to firstBusy.isExpired)
+        assertEquals(AdResponseStatus.Idle to false, firstBusy.status to firstBusy.isExpired)
         val r = response(2.0)
         CallbackDispatcher(session(true), 0).cacheResponse(r)
         assertEquals(listOf(secondBusy, idle, r), cache)
