@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 timerOnce.waitingTask = null;
                 return;
             case 7:
-                io.bidmachine.p responseSource = io.bidmachine.p.a();
+                io.bidmachine.AdResponseCache responseSource = io.bidmachine.AdResponseCache.a();
                 AdRequest adRequest = (AdRequest) this.payload;
                 AdResponse response = responseSource.d(adRequest.adRequestParameters);
                 // A null response is treated as a failure: the failure is reported first, then the

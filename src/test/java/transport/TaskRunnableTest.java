@@ -202,7 +202,7 @@ public class TaskRunnableTest {
     public void cachedResponseOrNoFillThenInitAttempt() throws Exception {
         AdRequestParameters params = new AdRequestParameters(AdsType.Banner, "p");
         AdResponse cached = new AdResponse(params, 1.0, true, null);
-        io.bidmachine.p.a().b.add(cached);
+        io.bidmachine.AdResponseCache.a().b.add(cached);
         AdRequest first = new AdRequest(params);
         AdRequest second = new AdRequest(params);
         new TaskRunnable(first, 7).run();

@@ -503,7 +503,7 @@ class CallbackDispatcher(
                 response.setStatus(
                     if (detached) io.bidmachine.AdResponseStatus.Idle else io.bidmachine.AdResponseStatus.Busy
                 )
-                val cache = io.bidmachine.p.a()
+                val cache = io.bidmachine.AdResponseCache.a()
                 if (response.canCache()) {
                     io.bidmachine.core.a_2.b("AdResponseManager", io.bidmachine.LazyLogMessage(18, response))
                     synchronized(cache.a) {
@@ -531,7 +531,7 @@ class CallbackDispatcher(
                         }
                         val evictCandidate: AdResponse?
                         if (response.getStatus() == io.bidmachine.AdResponseStatus.Busy && busyResponse != null) {
-                            val retainControl = io.bidmachine.p.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
+                            val retainControl = io.bidmachine.AdResponseCache.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
                             val maxRetainCount = if (retainControl != null) retainControl.getMaxRetainCount() else 0
                             // Once the busy matches reach the retain limit (2 when unset or not
                             // positive), the first busy match is demoted to Idle. The cheaper of
@@ -551,7 +551,7 @@ class CallbackDispatcher(
                         } else {
                             evictCandidate = idleResponse
                         }
-                        val sizeControl = io.bidmachine.p.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
+                        val sizeControl = io.bidmachine.AdResponseCache.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
                         var maxCacheSize = 0
                         if (sizeControl != null) {
                             maxCacheSize = sizeControl.getMaxCacheSize()

@@ -10,7 +10,7 @@ import org.junit.Test
 
 class CallbackDispatcherAuctionTest {
     private val params = AdRequestParameters(AdsType.Banner, "p")
-    private val cache = p.a().b
+    private val cache = AdResponseCache.a().b
     private val manager = NetworkAdUnitManager()
     private val request = AdRequest(params)
 
@@ -22,7 +22,7 @@ class CallbackDispatcherAuctionTest {
     @Before
     fun clear() {
         cache.clear()
-        p.d.clear()
+        AdResponseCache.d.clear()
     }
 
     @Test
@@ -54,7 +54,7 @@ class CallbackDispatcherAuctionTest {
 
     @Test
     fun fullGroupEvictsCheapestIdleOnlyForEqualOrBetterPrice() {
-        p.d["banner"] = AdCachePlacementControl(2, 0)
+        AdResponseCache.d["banner"] = AdCachePlacementControl(2, 0)
         val cheap = response(1.0)
         val dear = response(1.5)
         cache.addAll(listOf(dear, cheap))
@@ -70,7 +70,7 @@ class CallbackDispatcherAuctionTest {
 
     @Test
     fun busyPastRetainLimitIsDemotedAndMayBeEvicted() {
-        p.d["banner"] = AdCachePlacementControl(3, 2)
+        AdResponseCache.d["banner"] = AdCachePlacementControl(3, 2)
         val firstBusy = response(2.0, AdResponseStatus.Busy)
         val secondBusy = response(3.0, AdResponseStatus.Busy)
         val idle = response(2.5)

@@ -10,15 +10,15 @@ import io.bidmachine.protobuf.AdCachePlacementControl;
  * The ad response cache. b holds the cached responses, guarded by a; d holds the cache controls by
  * ad type name.
  */
-public final class p {
+public final class AdResponseCache {
     public static final Map<String, AdCachePlacementControl> d = new ConcurrentHashMap<>();
 
-    private static final p INSTANCE = new p();
+    private static final AdResponseCache INSTANCE = new AdResponseCache();
 
     public final Object a = new Object();
     public final ArrayList<AdResponse> b = new ArrayList<>();
 
-    public static p a() {
+    public static AdResponseCache a() {
         return INSTANCE;
     }
 
