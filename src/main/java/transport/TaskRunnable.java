@@ -21,7 +21,7 @@ import io.bidmachine.AdResponse;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.nativead.view.VideoPlayerActivity;
 import io.bidmachine.s0;
-import io.bidmachine.t0_2;
+import io.bidmachine.InitLoader;
 
 import java.lang.ref.WeakReference;
 
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 // The target is held weakly, so a pending task does not keep it alive; once
                 // collected, the task does nothing.
-                t0_2 target = (t0_2) ((WeakReference) this.payload).get();
+                InitLoader target = (InitLoader) ((WeakReference) this.payload).get();
                 if (target != null) {
                     target.c.eventStart(TrackEventType.InitLoading, null);
                     io.bidmachine.core.k.l(new s0(target));
@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Always task type 8; the target is wrapped in a WeakReference to match the unwrapping in run.
      */
-    public TaskRunnable(t0_2 target) {
+    public TaskRunnable(InitLoader target) {
         this.taskType = 8;
         this.payload = new WeakReference(target);
     }

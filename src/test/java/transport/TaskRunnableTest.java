@@ -211,7 +211,7 @@ public class TaskRunnableTest {
         assertSame(io.bidmachine.utils.a_2.f, second.getError());
 
         CountDownLatch sent = new CountDownLatch(1);
-        t0_2 loader = new t0_2(context, "https://init", List.of(), (url, callback) -> {
+        InitLoader loader = new InitLoader(context, "https://init", List.of(), (url, callback) -> {
             seen.add(url);
             sent.countDown();
         }, null);

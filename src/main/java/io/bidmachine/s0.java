@@ -7,9 +7,9 @@ import app.ads.bridge.CallbackDispatcher;
  * mode 21 (success) or its failure path b.
  */
 public final class s0 implements Runnable {
-    public final t0_2 b;
+    public final InitLoader b;
 
-    public s0(t0_2 b) {
+    public s0(InitLoader b) {
         this.b = b;
     }
 

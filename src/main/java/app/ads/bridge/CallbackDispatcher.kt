@@ -32,7 +32,7 @@ import io.bidmachine.protobuf.InitResponse
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
 import io.bidmachine.s0
-import io.bidmachine.t0_2
+import io.bidmachine.InitLoader
 import io.bidmachine.x0
 import jsonreader.CacheKey
 import jsonreader.StreamReader
@@ -239,14 +239,14 @@ class CallbackDispatcher(
         val loader = (target as s0).b
         var delay = 0L
         if (loader.f.isEmpty()) {
-            // Exponential retry delay, starting at t0_2.j and capped at t0_2.k
+            // Exponential retry delay, starting at InitLoader.j and capped at InitLoader.k
             val current = loader.h
             if (current <= 0L) {
-                loader.h = t0_2.j
+                loader.h = InitLoader.j
             } else {
                 val doubled = current * 2L
                 loader.h = doubled
-                val maxDelay = t0_2.k
+                val maxDelay = InitLoader.k
                 if (doubled >= maxDelay) {
                     loader.h = maxDelay
                 }

@@ -23,7 +23,7 @@ class CallbackDispatcherInitTest {
     }
 
     private fun loader(vararg fallback: String) =
-        t0_2(RuntimeEnvironment.getApplication(), "main", fallback.toList(), { _, _ -> }, callback)
+        InitLoader(RuntimeEnvironment.getApplication(), "main", fallback.toList(), { _, _ -> }, callback)
 
     private fun pending() = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime != Duration.ZERO
 

@@ -14,7 +14,7 @@ import transport.TaskRunnable;
  * or to the main url a once f is empty. d is the retry that starts a new attempt; h is the current
  * retry delay, growing from j up to k.
  */
-public final class t0_2 {
+public final class InitLoader {
     public static final long j = 1000L;
     public static final long k = 60000L;
 
@@ -27,7 +27,7 @@ public final class t0_2 {
     public volatile long h;
     public final InitQuality i;
 
-    public t0_2(Context context, String url, Collection<String> fallbackUrls,
+    public InitLoader(Context context, String url, Collection<String> fallbackUrls,
                 BiConsumer<String, io.bidmachine.core.b_2> sender, io.bidmachine.core.b_2 callback) {
         this.a = url;
         this.f.addAll(fallbackUrls);
