@@ -20,7 +20,7 @@ import io.bidmachine.AdRequest;
 import io.bidmachine.AdResponse;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.nativead.view.VideoPlayerActivity;
-import io.bidmachine.s0;
+import io.bidmachine.InitAttempt;
 import io.bidmachine.InitLoader;
 
 import java.lang.ref.WeakReference;
@@ -117,7 +117,7 @@ public final class TaskRunnable implements Runnable {
                 InitLoader target = (InitLoader) ((WeakReference) this.payload).get();
                 if (target != null) {
                     target.c.eventStart(TrackEventType.InitLoading, null);
-                    io.bidmachine.core.k.l(new s0(target));
+                    io.bidmachine.core.k.l(new InitAttempt(target));
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import java.util.function.BiConsumer;
 import transport.TaskRunnable;
 
 /**
- * Loads the SDK init response. Each attempt (s0) sends one request to the next fallback url in f,
+ * Loads the SDK init response. Each attempt (InitAttempt) sends one request to the next fallback url in f,
  * or to the main url a once f is empty. d is the retry that starts a new attempt; h is the current
  * retry delay, growing from j up to k.
  */

@@ -31,7 +31,7 @@ import io.bidmachine.protobuf.AdCachePlacementControl
 import io.bidmachine.protobuf.InitResponse
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
-import io.bidmachine.s0
+import io.bidmachine.InitAttempt
 import io.bidmachine.InitLoader
 import io.bidmachine.x0
 import jsonreader.CacheKey
@@ -196,7 +196,7 @@ class CallbackDispatcher(
             }
             21 -> {
                 val response = result as InitResponse
-                val loader = (target as s0).b
+                val loader = (target as InitAttempt).loader
                 // Resets the retry backoff and removes the pending retry before reporting success,
                 // so no retry runs after a successful init.
                 loader.h = 0L
@@ -236,7 +236,7 @@ class CallbackDispatcher(
      */
     override fun b(value: Any?) {
         val error = value as io.bidmachine.utils.a_2
-        val loader = (target as s0).b
+        val loader = (target as InitAttempt).loader
         var delay = 0L
         if (loader.f.isEmpty()) {
             // Exponential retry delay, starting at InitLoader.j and capped at InitLoader.k

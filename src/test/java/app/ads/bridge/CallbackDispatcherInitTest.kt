@@ -39,7 +39,7 @@ class CallbackDispatcherInitTest {
     @Test
     fun retryDelayDoublesUpToCapAndSuccessResetsIt() {
         val loader = loader()
-        val dispatcher = CallbackDispatcher(s0(loader), 21)
+        val dispatcher = CallbackDispatcher(InitAttempt(loader), 21)
         val delays = (1..8).map { dispatcher.b(a_2.f); loader.h }
         assertEquals(listOf(1000L, 2000L, 4000L, 8000L, 16000L, 32000L, 60000L, 60000L), delays)
         assertEquals(8, results.size)
@@ -57,7 +57,7 @@ class CallbackDispatcherInitTest {
     @Test
     fun fallbackLeftRetriesAtOnceUnreported() {
         val loader = loader("backup")
-        CallbackDispatcher(s0(loader), 21).b(a_2.f)
+        CallbackDispatcher(InitAttempt(loader), 21).b(a_2.f)
         assertEquals(0L, loader.h)
         assertTrue(results.isEmpty())
         assertEquals("finish InitLoading 103: No fill", loader.c.events.last())
