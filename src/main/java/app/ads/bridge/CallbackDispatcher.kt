@@ -33,7 +33,7 @@ import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
 import io.bidmachine.InitAttempt
 import io.bidmachine.InitLoader
-import io.bidmachine.x0
+import io.bidmachine.InstallReferrerResultTask
 import jsonreader.CacheKey
 import jsonreader.StreamReader
 import loading.AdRegistry
@@ -598,7 +598,7 @@ class CallbackDispatcher(
      * The result is handled on a new thread, not the thread that delivered this callback.
      */
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        Thread(x0(this, responseCode)).start()
+        Thread(InstallReferrerResultTask(this, responseCode)).start()
     }
     override fun onInstallReferrerServiceDisconnected() = Unit
 
