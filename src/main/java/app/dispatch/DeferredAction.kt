@@ -203,7 +203,7 @@ class DeferredAction(
                 tracker.Z((player as io.bidmachine.media3.exoplayer.z).E())
             }
             16 -> {
-                val container = target as io.bidmachine.iab.mraid.p
+                val container = target as io.bidmachine.iab.mraid.SurfaceSyncGroupHolder
                 val rootSurfaceControl: AttachedSurfaceControl? = (firstArg as SurfaceView).rootSurfaceControl
                 // Without a root surface control nothing happens, including the runnable in
                 // secondArg.

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.SurfaceView;
 import io.appmetrica.analytics.impl.Uo;
-import io.bidmachine.iab.mraid.p;
+import io.bidmachine.iab.mraid.SurfaceSyncGroupHolder;
 import io.bidmachine.rendering.ad.fullscreen.f_2;
 import io.bidmachine.rendering.ad.view.i;
 import io.bidmachine.util.b_2;
@@ -38,7 +38,7 @@ public class DeferredActionAndroidTest {
 
     @Test
     public void surfaceSyncRunsOnlyWithARootSurfaceControl() {
-        p container = new p();
+        SurfaceSyncGroupHolder container = new SurfaceSyncGroupHolder();
         Uo runnable = new Uo();
         StubCalls.clear();
         new DeferredAction(container, new SurfaceView(RuntimeEnvironment.getApplication()), runnable, 16).run();

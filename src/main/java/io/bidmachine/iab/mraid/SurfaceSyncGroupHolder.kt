@@ -5,6 +5,6 @@ import android.window.SurfaceSyncGroup
 /**
  * Holds the surface sync group [b] made while a surface view is synced with its window.
  */
-class p {
+class SurfaceSyncGroupHolder {
     var b: SurfaceSyncGroup? = null
 }
