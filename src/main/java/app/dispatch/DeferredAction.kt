@@ -212,7 +212,7 @@ class DeferredAction(
                     // The group is stored on the container before the root control is added and
                     // the runnable runs. The final h call comes last.
                     container.b = group
-                    io.bidmachine.media3.common.util.a_2.h(group.add(rootSurfaceControl, SurfaceSyncCallback(8)))
+                    io.bidmachine.media3.common.util.Assertions.checkState(group.add(rootSurfaceControl, SurfaceSyncCallback(8)))
                     (secondArg as Uo).run()
                     io.bidmachine.media3.exoplayer.analytics.h.h(rootSurfaceControl, com.bytedance.adsdk.ugeno.hn.a_2.j())
                 }

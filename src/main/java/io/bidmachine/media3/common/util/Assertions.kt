@@ -3,11 +3,11 @@ package io.bidmachine.media3.common.util
 /**
  * State assertions.
  */
-object a_2 {
+object Assertions {
     /**
      * Throws IllegalStateException when [expression] is false.
      */
-    fun h(expression: Boolean) {
+    fun checkState(expression: Boolean) {
         if (!expression) {
             throw IllegalStateException()
         }
