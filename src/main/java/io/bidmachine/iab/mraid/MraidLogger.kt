@@ -7,10 +7,7 @@ object MraidLogger {
 
     val logger: MraidLog = MraidLog("MraidLog")
 
-    /**
-     * 6 equals Log.ERROR.
-     */
-    var level: Int = 6
+    var level: Int = Log.ERROR
     val supportedFeatures: Array<String> =
         arrayOf("sms", "tel", "inlineVideo", "calendar", "storePicture")
 
