@@ -35,7 +35,6 @@ import io.bidmachine.utils.AdError2;
 import io.bidmachine.utils.AdTrackingSession;
 
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Runs one of many deferred results, chosen by kind. Kind decides how target and value are cast,
@@ -95,7 +94,7 @@ public final class AdResultRunnable implements Runnable {
                     task.trackAdUnitResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     // Every unit still queued is also recorded as skipped, so the results cover
                     // each configured unit before finish runs.
-                    for (Waterfall.Configuration.AdUnit pendingAdUnit : (ConcurrentLinkedQueue<Waterfall.Configuration.AdUnit>) task.pendingAdUnits) {
+                    for (Waterfall.Configuration.AdUnit pendingAdUnit : task.pendingAdUnits) {
                         task.trackAdUnitResult(pendingAdUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     }
                     task.finish();
@@ -341,7 +340,6 @@ public final class AdResultRunnable implements Runnable {
                         .onPaidEvent(io.bidmachine.ads.networks.gam_dynamic.versions.v23_0_0.GamUtils.convertAdValue((AdValue) value));
                 return;
             case 26: {
-                int instanceCount = MraidAdView.instanceCount;
                 MraidAdView mraidAdView = (MraidAdView) target;
                 String content = (String) value;
                 if (content != null && !content.isEmpty()) {
