@@ -28,17 +28,16 @@ class CallbackReceiver(
                 // Skips the sticky broadcast replayed at registration, so only later changes push
                 // new capabilities.
                 if (!isInitialStickyBroadcast) {
-                    val audioManager = target as AudioCapabilitiesReceiver
-                    val devicesInfo = AudioCapabilities.getCapabilities(context, intent, audioManager.audioAttributes, audioManager.routedDevice)
-                    audioManager.onNewAudioCapabilities(devicesInfo)
+                    val capabilitiesReceiver = target as AudioCapabilitiesReceiver
+                    val capabilities = AudioCapabilities.getCapabilities(context, intent, capabilitiesReceiver.audioAttributes, capabilitiesReceiver.routedDevice)
+                    capabilitiesReceiver.onNewAudioCapabilities(capabilities)
                 }
             }
             else -> {
                 // Unregisters before delivering, so this receiver delivers true at most once.
                 context.unregisterReceiver(this)
-                val isRegister = true
                 val callback = target as ResultCallback<Boolean?>?
-                ResultUtils.deliver(isRegister, callback)
+                ResultUtils.deliver(true, callback)
             }
         }
     }
