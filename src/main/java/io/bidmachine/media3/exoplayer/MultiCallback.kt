@@ -155,16 +155,16 @@ class MultiCallback(
         val format = o as CodecInfo
         val localFormat = delegate as Format
         val formatMimeType = localFormat.sampleMimeType
-        val mimeTypeIsRawAudio = format.mimeType
+        val codecMimeType = format.mimeType
         // The score is binary: 1 or 0.
-        var mimeType = if (mimeTypeIsRawAudio.equals(formatMimeType)) 1 else 0
+        var score = if (codecMimeType.equals(formatMimeType)) 1 else 0
         // The alternative MIME type is checked only when the direct match fails.
-        if (mimeType == 0) {
+        if (score == 0) {
             val decoderMimeType = CodecMimeTypes.alternativeMimeType(localFormat)
-            mimeType = if (mimeTypeIsRawAudio.equals(decoderMimeType)) 1 else 0
+            score = if (codecMimeType.equals(decoderMimeType)) 1 else 0
         }
         // Short-circuit: the support and function checks run only after a MIME type matched.
-        if (mimeType == 0 || !format.isFormatSupported(localFormat, false) || !format.isFormatFunctional(localFormat)) {
+        if (score == 0 || !format.isFormatSupported(localFormat, false) || !format.isFormatFunctional(localFormat)) {
             return 0
         }
         return 1
