@@ -22,8 +22,8 @@ import io.bidmachine.AdRequest;
 import io.bidmachine.AdResponse;
 import io.bidmachine.TrackEventType;
 import io.bidmachine.nativead.view.VideoPlayerActivity;
-import io.bidmachine.s0;
-import io.bidmachine.t0_2;
+import io.bidmachine.InitAttempt;
+import io.bidmachine.InitLoader;
 
 import java.lang.ref.WeakReference;
 
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
                 timerOnce.waitingTask = null;
                 return;
             case 7:
-                io.bidmachine.p responseSource = io.bidmachine.p.a();
+                io.bidmachine.AdResponseCache responseSource = io.bidmachine.AdResponseCache.a();
                 AdRequest adRequest = (AdRequest) this.payload;
                 AdResponse response = responseSource.d(adRequest.adRequestParameters);
                 // A null response is treated as a failure: the failure is reported first, then the
@@ -116,10 +116,10 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 // The target is held weakly, so a pending task does not keep it alive; once
                 // collected, the task does nothing.
-                t0_2 target = (t0_2) ((WeakReference) this.payload).get();
+                InitLoader target = (InitLoader) ((WeakReference) this.payload).get();
                 if (target != null) {
                     target.c.eventStart(TrackEventType.InitLoading, null);
-                    io.bidmachine.core.k.l(new s0(target));
+                    io.bidmachine.core.k.l(new InitAttempt(target));
                     return;
                 }
                 return;
@@ -228,7 +228,7 @@ public final class TaskRunnable implements Runnable {
             case 16:
                 io.bidmachine.nativead.utils.a_2 imageTask = (io.bidmachine.nativead.utils.a_2) this.payload;
                 ImageView imageView = (ImageView) imageTask.d.get();
-                io.bidmachine.media3.exoplayer.source.chunk.k mediaLoaderAdapter = imageTask.e;
+                io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter mediaLoaderAdapter = imageTask.e;
                 if (imageView == null || imageTask.f == null) {
                     // Throws NullPointerException here when mediaLoaderAdapter is null.
                     mediaLoaderAdapter.getClass();
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Always task type 8; the target is wrapped in a WeakReference to match the unwrapping in run.
      */
-    public TaskRunnable(t0_2 target) {
+    public TaskRunnable(InitLoader target) {
         this.taskType = 8;
         this.payload = new WeakReference(target);
     }

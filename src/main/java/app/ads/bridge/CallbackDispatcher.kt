@@ -28,9 +28,9 @@ import io.bidmachine.protobuf.AdCachePlacementControl
 import io.bidmachine.protobuf.InitResponse
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
-import io.bidmachine.s0
-import io.bidmachine.t0_2
-import io.bidmachine.x0
+import io.bidmachine.InitAttempt
+import io.bidmachine.InitLoader
+import io.bidmachine.InstallReferrerResultTask
 import jsonreader.CacheKey
 import jsonreader.StreamReader
 import loading.AdRegistry
@@ -188,12 +188,12 @@ class CallbackDispatcher(
             19 -> {
                 val info = result as AppSetIdInfo
                 if (info.scope == 2) {
-                    (target as io.bidmachine.A_2).b = info.id
+                    (target as io.bidmachine.AppSetIdHolder).id = info.id
                 }
             }
             21 -> {
                 val response = result as InitResponse
-                val loader = (target as s0).b
+                val loader = (target as InitAttempt).loader
                 // Resets the retry backoff and removes the pending retry before reporting success,
                 // so no retry runs after a successful init.
                 loader.h = 0L
@@ -233,17 +233,17 @@ class CallbackDispatcher(
      */
     override fun b(value: Any?) {
         val error = value as io.bidmachine.utils.a_2
-        val loader = (target as s0).b
+        val loader = (target as InitAttempt).loader
         var delay = 0L
         if (loader.f.isEmpty()) {
-            // Exponential retry delay, starting at t0_2.j and capped at t0_2.k
+            // Exponential retry delay, starting at InitLoader.j and capped at InitLoader.k
             val current = loader.h
             if (current <= 0L) {
-                loader.h = t0_2.j
+                loader.h = InitLoader.j
             } else {
                 val doubled = current * 2L
                 loader.h = doubled
-                val maxDelay = t0_2.k
+                val maxDelay = InitLoader.k
                 if (doubled >= maxDelay) {
                     loader.h = maxDelay
                 }
@@ -465,7 +465,7 @@ class CallbackDispatcher(
                 (session.biddingMediationAuction as NetworkAdUnitManager).notifyNetworkClearAuction()
                 val listener = session.obtainListener()
                 if (listener != null) {
-                    val entry = listener as io.bidmachine.e
+                    val entry = listener as io.bidmachine.AuctionListenerEntry
                     entry.c.processApiRequestLoadedFail(entry.b, error)
                 }
                 session.finish()
@@ -498,11 +498,11 @@ class CallbackDispatcher(
                 // A detached auction marks the response Idle before caching, so other requests can
                 // take it.
                 response.setStatus(
-                    if (detached) io.bidmachine.q_2.Idle else io.bidmachine.q_2.Busy
+                    if (detached) io.bidmachine.AdResponseStatus.Idle else io.bidmachine.AdResponseStatus.Busy
                 )
-                val cache = io.bidmachine.p.a()
+                val cache = io.bidmachine.AdResponseCache.a()
                 if (response.canCache()) {
-                    io.bidmachine.core.a_2.b("AdResponseManager", io.bidmachine.a_2(18, response))
+                    io.bidmachine.core.a_2.b("AdResponseManager", io.bidmachine.LazyLogMessage(18, response))
                     synchronized(cache.a) {
                         val parameters = response.getAdRequestParameters()
                         var busyResponse: AdResponse? = null
@@ -515,20 +515,20 @@ class CallbackDispatcher(
                         for (candidate in cache.b as ArrayList<AdResponse>) {
                             if (!parameters.isParametersMatched(candidate.getAdRequestParameters())) continue
                             similar++
-                            if (candidate.getStatus() == io.bidmachine.q_2.Idle) {
+                            if (candidate.getStatus() == io.bidmachine.AdResponseStatus.Idle) {
                                 // Keep the cheapest idle response
                                 if (idleResponse != null && !(idleResponse.getPrice() > candidate.getPrice())) continue
                                 idleResponse = candidate
                                 continue
                             }
-                            if (candidate.getStatus() == io.bidmachine.q_2.Busy) {
+                            if (candidate.getStatus() == io.bidmachine.AdResponseStatus.Busy) {
                                 busySimilar++
                                 if (busyResponse == null) busyResponse = candidate
                             }
                         }
                         val evictCandidate: AdResponse?
-                        if (response.getStatus() == io.bidmachine.q_2.Busy && busyResponse != null) {
-                            val retainControl = io.bidmachine.p.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
+                        if (response.getStatus() == io.bidmachine.AdResponseStatus.Busy && busyResponse != null) {
+                            val retainControl = io.bidmachine.AdResponseCache.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
                             val maxRetainCount = if (retainControl != null) retainControl.getMaxRetainCount() else 0
                             // Once the busy matches reach the retain limit (2 when unset or not
                             // positive), the first busy match is demoted to Idle. The cheaper of
@@ -536,7 +536,7 @@ class CallbackDispatcher(
                             // idle one wins a tie. Example: limit 2 and two busy matches, so the
                             // first is demoted.
                             if (busySimilar >= (if (maxRetainCount <= 0) 2 else maxRetainCount)) {
-                                busyResponse.setStatus(io.bidmachine.q_2.Idle)
+                                busyResponse.setStatus(io.bidmachine.AdResponseStatus.Idle)
                                 evictCandidate = if (idleResponse != null && !(idleResponse.getPrice() > busyResponse.getPrice())) {
                                     idleResponse
                                 } else {
@@ -548,7 +548,7 @@ class CallbackDispatcher(
                         } else {
                             evictCandidate = idleResponse
                         }
-                        val sizeControl = io.bidmachine.p.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
+                        val sizeControl = io.bidmachine.AdResponseCache.d.get(parameters.getAdsType().getName()) as AdCachePlacementControl?
                         var maxCacheSize = 0
                         if (sizeControl != null) {
                             maxCacheSize = sizeControl.getMaxCacheSize()
@@ -576,14 +576,14 @@ class CallbackDispatcher(
                         .notifyNetworkAuctionResult(response.getWinnerNetworkAdUnit())
                     val listener = session.obtainListener()
                     if (listener != null) {
-                        val entry = listener as io.bidmachine.e
+                        val entry = listener as io.bidmachine.AuctionListenerEntry
                         val request = entry.c
                         request.setAuctionUrl(entry.a)
                         request.processApiRequestSuccess(response)
                     } else {
                         // With no listener left, the response goes back to Idle so the cache entry
                         // can be reused.
-                        response.setStatus(io.bidmachine.q_2.Idle)
+                        response.setStatus(io.bidmachine.AdResponseStatus.Idle)
                     }
                     session.finish()
                 }
@@ -595,7 +595,7 @@ class CallbackDispatcher(
      * The result is handled on a new thread, not the thread that delivered this callback.
      */
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        Thread(x0(this, responseCode)).start()
+        Thread(InstallReferrerResultTask(this, responseCode)).start()
     }
     override fun onInstallReferrerServiceDisconnected() = Unit
 

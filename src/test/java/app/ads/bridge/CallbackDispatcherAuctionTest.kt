@@ -10,19 +10,19 @@ import org.junit.Test
 
 class CallbackDispatcherAuctionTest {
     private val params = AdRequestParameters(AdsType.Banner, "p")
-    private val cache = p.a().b
+    private val cache = AdResponseCache.a().b
     private val manager = NetworkAdUnitManager()
     private val request = AdRequest(params)
 
-    private fun response(price: Double, status: q_2 = q_2.Idle) =
+    private fun response(price: Double, status: AdResponseStatus = AdResponseStatus.Idle) =
         AdResponse(params, price, true, "unit$price").also { it.status = status }
 
-    private fun session(attached: Boolean) = AuctionSession(manager, if (attached) e("url", "id", request) else null)
+    private fun session(attached: Boolean) = AuctionSession(manager, if (attached) AuctionListenerEntry("url", "id", request) else null)
 
     @Before
     fun clear() {
         cache.clear()
-        p.d.clear()
+        AdResponseCache.d.clear()
     }
 
     @Test
@@ -43,7 +43,7 @@ class CallbackDispatcherAuctionTest {
         val r = response(2.0)
         CallbackDispatcher(s, 0).cacheResponse(r)
         assertEquals(listOf(r), cache)
-        assertEquals(q_2.Busy, r.status)
+        assertEquals(AdResponseStatus.Busy, r.status)
         assertEquals("unit2.0", manager.auctionResult)
         assertEquals("url", request.auctionUrl)
         assertSame(r, request.adResponse)
@@ -54,7 +54,7 @@ class CallbackDispatcherAuctionTest {
 
     @Test
     fun fullGroupEvictsCheapestIdleOnlyForEqualOrBetterPrice() {
-        p.d["banner"] = AdCachePlacementControl(2, 0)
+        AdResponseCache.d["banner"] = AdCachePlacementControl(2, 0)
         val cheap = response(1.0)
         val dear = response(1.5)
         cache.addAll(listOf(dear, cheap))
@@ -70,15 +70,15 @@ class CallbackDispatcherAuctionTest {
 
     @Test
     fun busyPastRetainLimitIsDemotedAndMayBeEvicted() {
-        p.d["banner"] = AdCachePlacementControl(3, 2)
-        val firstBusy = response(2.0, q_2.Busy)
-        val secondBusy = response(3.0, q_2.Busy)
+        AdResponseCache.d["banner"] = AdCachePlacementControl(3, 2)
+        val firstBusy = response(2.0, AdResponseStatus.Busy)
+        val secondBusy = response(3.0, AdResponseStatus.Busy)
         val idle = response(2.5)
         cache.addAll(listOf(firstBusy, secondBusy, idle))
         // Too cheap to evict: nothing is cached, but the first busy match stays demoted.
         CallbackDispatcher(session(true), 0).cacheResponse(response(1.0))
         assertEquals(listOf(firstBusy, secondBusy, idle), cache)
-        assertEquals(q_2.Idle to false, firstBusy.status to firstBusy.isExpired)
+        assertEquals(AdResponseStatus.Idle to false, firstBusy.status to firstBusy.isExpired)
         val r = response(2.0)
         CallbackDispatcher(session(true), 0).cacheResponse(r)
         assertEquals(listOf(secondBusy, idle, r), cache)

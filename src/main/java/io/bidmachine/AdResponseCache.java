@@ -10,15 +10,15 @@ import io.bidmachine.protobuf.AdCachePlacementControl;
  * The ad response cache. b holds the cached responses, guarded by a; d holds the cache controls by
  * ad type name.
  */
-public final class p {
+public final class AdResponseCache {
     public static final Map<String, AdCachePlacementControl> d = new ConcurrentHashMap<>();
 
-    private static final p INSTANCE = new p();
+    private static final AdResponseCache INSTANCE = new AdResponseCache();
 
     public final Object a = new Object();
     public final ArrayList<AdResponse> b = new ArrayList<>();
 
-    public static p a() {
+    public static AdResponseCache a() {
         return INSTANCE;
     }
 
@@ -30,13 +30,13 @@ public final class p {
         synchronized (a) {
             AdResponse best = null;
             for (AdResponse candidate : b) {
-                if (candidate.getStatus() == q_2.Idle && parameters.isParametersMatched(candidate.getAdRequestParameters())
+                if (candidate.getStatus() == AdResponseStatus.Idle && parameters.isParametersMatched(candidate.getAdRequestParameters())
                         && (best == null || candidate.getPrice() > best.getPrice())) {
                     best = candidate;
                 }
             }
             if (best != null) {
-                best.setStatus(q_2.Busy);
+                best.setStatus(AdResponseStatus.Busy);
             }
             return best;
         }
