@@ -111,8 +111,8 @@ class MultiCallback(
         // separately.
         for (i in 0 until group.length) {
             val trackIndex = tracks[i]
-            val provider = delegate as SelectionParameters?
-            val selection = TrackInfo(groupIndex, group, i, provider, trackIndex)
+            val parameters = delegate as SelectionParameters?
+            val selection = TrackInfo(groupIndex, group, i, parameters, trackIndex)
             builder.add(selection)
         }
         return builder.build()
@@ -122,8 +122,8 @@ class MultiCallback(
         // Only kinds 14 to 18 are matched. Any other kind treats delegate as a LifecycleState.
         return when (kind) {
             14 -> {
-                val activity = delegate as ContextProvider
-                val context = activity.applicationContext
+                val contextProvider = delegate as ContextProvider
+                val context = contextProvider.applicationContext
                 val contextInfo = ContextData.from(context)
                 Rendering.create(contextInfo)
             }
@@ -152,19 +152,19 @@ class MultiCallback(
     }
 
     override fun getScore(o: Any?): Int {
-        val format = o as CodecInfo
-        val localFormat = delegate as Format
-        val formatMimeType = localFormat.sampleMimeType
-        val codecMimeType = format.mimeType
+        val codecInfo = o as CodecInfo
+        val format = delegate as Format
+        val formatMimeType = format.sampleMimeType
+        val codecMimeType = codecInfo.mimeType
         // The score is binary: 1 or 0.
         var score = if (codecMimeType.equals(formatMimeType)) 1 else 0
         // The alternative MIME type is checked only when the direct match fails.
         if (score == 0) {
-            val decoderMimeType = CodecMimeTypes.alternativeMimeType(localFormat)
+            val decoderMimeType = CodecMimeTypes.alternativeMimeType(format)
             score = if (codecMimeType.equals(decoderMimeType)) 1 else 0
         }
         // Short-circuit: the support and function checks run only after a MIME type matched.
-        if (score == 0 || !format.isFormatSupported(localFormat, false) || !format.isFormatFunctional(localFormat)) {
+        if (score == 0 || !codecInfo.isFormatSupported(format, false) || !codecInfo.isFormatFunctional(format)) {
             return 0
         }
         return 1
@@ -175,35 +175,35 @@ class MultiCallback(
         // player error.
         when (kind) {
             0 -> {
-                val provider = o as PlayerListener
+                val listener = o as PlayerListener
                 val player = delegate as PlayerInternal
-                val m = player.playbackInfo
-                provider.onPlaybackStateChanged(m.playbackState)
+                val playbackInfo = player.playbackInfo
+                listener.onPlaybackStateChanged(playbackInfo.playbackState)
             }
             1 -> {
-                val provider = o as PlayerListener
-                val tag = delegate as PlayerParameters?
-                provider.onParametersChanged(tag)
+                val listener = o as PlayerListener
+                val parameters = delegate as PlayerParameters?
+                listener.onParametersChanged(parameters)
             }
             3 -> {
-                val format = o as AnalyticsListener
-                val temp = format as MetricsListener
-                val loadControl = delegate as MediaLoadData
+                val listener = o as AnalyticsListener
+                val metrics = listener as MetricsListener
+                val loadData = delegate as MediaLoadData
                 // Each call overwrites the previous value with the latest data type.
-                temp.ioErrorType = loadControl.dataType
+                metrics.ioErrorType = loadData.dataType
             }
             4 -> {
-                val format = o as AnalyticsListener
-                val temp = format as MetricsListener
+                val listener = o as AnalyticsListener
+                val metrics = listener as MetricsListener
                 val counter = delegate as DecoderCounters
                 // Counts add up across calls. Dropping 3 buffers and then 2 gives 5.
-                temp.droppedFrames += counter.droppedBufferCount
-                temp.playedFrames += counter.renderedBufferCount
+                metrics.droppedFrames += counter.droppedBufferCount
+                metrics.playedFrames += counter.renderedBufferCount
             }
             else -> {
-                val format = o as AnalyticsListener
-                val temp = format as MetricsListener
-                temp.pendingPlayerError = delegate as PlayerError?
+                val listener = o as AnalyticsListener
+                val metrics = listener as MetricsListener
+                metrics.pendingPlayerError = delegate as PlayerError?
             }
         }
     }
