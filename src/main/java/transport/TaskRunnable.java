@@ -227,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 io.bidmachine.nativead.utils.a_2 imageTask = (io.bidmachine.nativead.utils.a_2) this.payload;
-                ImageView imageView = (ImageView) imageTask.d.get();
+                ImageView imageView = imageTask.d.get();
                 io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter mediaLoaderAdapter = imageTask.e;
                 if (imageView == null || imageTask.f == null) {
                     // Throws NullPointerException here when mediaLoaderAdapter is null.

@@ -350,7 +350,7 @@ public final class AdResultRunnable implements Runnable {
             case 27:
                 // The audio manager is stored in the static field before onAudioReady, so the
                 // controller's callback runs with it already set.
-                io.bidmachine.media3.common.audio.c_2.b = (AudioManager) ((Context) value).getSystemService("audio");
+                io.bidmachine.media3.common.audio.c_2.b = (AudioManager) ((Context) value).getSystemService(Context.AUDIO_SERVICE);
                 ((MraidAdController) target).onAudioReady();
                 return;
             case 28: {

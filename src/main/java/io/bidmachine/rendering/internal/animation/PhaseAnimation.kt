@@ -3,7 +3,6 @@ package io.bidmachine.rendering.internal.animation
 import animator.AnimationController
 import io.bidmachine.rendering.internal.AdPhase
 import io.bidmachine.rendering.internal.PhaseAnimationCallback
-import io.bidmachine.rendering.internal.RenderingContext
 import io.bidmachine.rendering.model.AnimationType
 import kotlinx.coroutines.withContext
 
@@ -15,7 +14,7 @@ internal class PhaseAnimation(
 ) {
     suspend fun run() {
         // The view is read on the main dispatcher. With no view, the listener is never called.
-        val view = withContext((animationController.renderingContext as RenderingContext).mainDispatcher()) {
+        val view = withContext(animationController.renderingContext.mainDispatcher()) {
             phaseElement.view
         } ?: return
         // Always unanimated and visible, with no start callback. The listener sits in the

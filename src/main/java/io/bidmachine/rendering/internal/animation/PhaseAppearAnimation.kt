@@ -4,7 +4,6 @@ import animator.AnimationController
 import io.bidmachine.media3.extractor.ts.C_2
 import io.bidmachine.rendering.ad.fullscreen.ValueHolder
 import io.bidmachine.rendering.internal.AdPhase
-import io.bidmachine.rendering.internal.RenderingContext
 import io.bidmachine.rendering.model.AnimationType
 import kotlinx.coroutines.withContext
 
@@ -15,7 +14,7 @@ internal class PhaseAppearAnimation(
     suspend fun run() {
         // The phase view is read on the main dispatcher. A null view ends the run without
         // animating.
-        val view = withContext((animationController.renderingContext as RenderingContext).mainDispatcher()) {
+        val view = withContext(animationController.renderingContext.mainDispatcher()) {
             phaseElement.view
         } ?: return
         val params = phaseElement.params

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.CalendarContract
+import android.util.Log
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.safedk.android.utils.Logger
 import errors.handleError
@@ -46,8 +47,8 @@ class CalendarDeeplinkProcessor(
         // Any exception while reading or parsing the event is logged and treated as no event, so
         // the callback gets false.
         val mraidCalendarEvent = try {
-            val calendarEvenJson = uri.getQueryParameter("eventJson")
-            mraidContainer.nativeFeatureParser.parse(calendarEvenJson)
+            val calendarEventJson = uri.getQueryParameter("eventJson")
+            mraidContainer.nativeFeatureParser.parse(calendarEventJson)
         } catch (e: Exception) {
             MraidLogger.logError("MraidNativeFeatureUrlParser", e)
             null
@@ -82,12 +83,12 @@ class CalendarDeeplinkProcessor(
             }
             mraidCalendarEvent.availability?.let {
                 // Any availability other than "transparent" or "opaque" becomes tentative.
-                val availablility = when (it) {
+                val availability = when (it) {
                     "transparent" -> CalendarContract.Events.AVAILABILITY_FREE
                     "opaque" -> CalendarContract.Events.AVAILABILITY_BUSY
                     else -> CalendarContract.Events.AVAILABILITY_TENTATIVE
                 }
-                calendarIntent.putExtra(CalendarContract.Events.AVAILABILITY, availablility)
+                calendarIntent.putExtra(CalendarContract.Events.AVAILABILITY, availability)
             }
             mraidCalendarEvent.rrule?.let {
                 calendarIntent.putExtra(CalendarContract.Events.RRULE, it)
@@ -104,7 +105,7 @@ class CalendarDeeplinkProcessor(
                 ResultUtils.deliverResult(false, callback)
             }
         } else {
-            IabLogger.log("MraidCalendarDeeplinkProcessor", "processUrl (mraidCalendarEvent is null)", 4)
+            IabLogger.log("MraidCalendarDeeplinkProcessor", "processUrl (mraidCalendarEvent is null)", Log.INFO)
             ResultUtils.deliverResult(false, callback)
         }
     }
