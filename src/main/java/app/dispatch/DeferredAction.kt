@@ -139,7 +139,7 @@ class DeferredAction(
                 } catch (e: Throwable) {
                     a_2.i(e)
                     val error = io.bidmachine.utils.a_2.e("Exception showing InternalGAM object", e)
-                    (((showCallback as io.bidmachine.ads.networks.gam.c_2).a as io.bidmachine.iab.mraid.l_2).a_5 as AdProcessCallback)
+                    (((showCallback as io.bidmachine.ads.networks.gam.c_2).a as io.bidmachine.iab.mraid.IabAdController).processCallback as AdProcessCallback)
                         .processShowFail(error)
                 }
             }
@@ -169,16 +169,16 @@ class DeferredAction(
                 } catch (e: Throwable) {
                     a_2.i(e)
                     val error = io.bidmachine.utils.a_2.e("Exception showing InternalAd object", e)
-                    (((showCallback as io.bidmachine.ads.networks.gam_dynamic.f_2).a as io.bidmachine.iab.mraid.l_2).a_5 as AdProcessCallback)
+                    (((showCallback as io.bidmachine.ads.networks.gam_dynamic.f_2).a as io.bidmachine.iab.mraid.IabAdController).processCallback as AdProcessCallback)
                         .processShowFail(error)
                 }
             }
             15 -> {
-                val owner = target as io.bidmachine.media3.exoplayer.N
+                val owner = target as io.bidmachine.media3.exoplayer.AnalyticsOwner
                 // The supplier is read once, and the copy in tracker.b is taken from that same
                 // result.
                 val periods = (firstArg as ListSupplier).get()
-                val collector = owner.c
+                val collector = owner.collector
                 val player = collector.h!!
                 val tracker = collector.e!!
                 tracker.b = FrozenList.copyOf(periods)
@@ -218,10 +218,10 @@ class DeferredAction(
                 }
             }
             17 -> {
-                val holder = target as io.bidmachine.rendering.ad.fullscreen.f_2
+                val holder = target as io.bidmachine.rendering.ad.fullscreen.ActionEventSource
                 val actionEvent = firstArg as io.bidmachine.util.viewabilitytracker.model.a_2
-                // With no listener in c the event is dropped.
-                holder.c?.onAction(holder, actionEvent, secondArg as ViewabilityInfo?)
+                // With no listener the event is dropped.
+                holder.listener?.onAction(holder, actionEvent, secondArg as ViewabilityInfo?)
             }
             18 -> {
                 val adView = target as io.bidmachine.rendering.ad.view.i

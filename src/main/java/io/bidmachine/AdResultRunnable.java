@@ -360,16 +360,16 @@ public final class AdResultRunnable implements Runnable {
                 // the player.
                 holder.e = value;
                 if (!previous.equals(value)) {
-                    io.bidmachine.media3.exoplayer.r_2 playerListener = (io.bidmachine.media3.exoplayer.r_2) holder.d;
+                    io.bidmachine.media3.exoplayer.PlayerValueListener playerListener = (io.bidmachine.media3.exoplayer.PlayerValueListener) holder.d;
                     // Value must be an Integer here. It is passed boxed to the player calls and
                     // unboxed for the event.
                     Integer newValue = (Integer) value;
                     int intValue = newValue;
-                    io.bidmachine.media3.exoplayer.z player = playerListener.b;
+                    io.bidmachine.media3.exoplayer.z player = playerListener.player;
                     player.e0();
                     player.U(1, 10, newValue);
                     player.U(2, 10, newValue);
-                    io.bidmachine.media3.exoplayer.s_2 event = new io.bidmachine.media3.exoplayer.s_2(intValue, 1);
+                    io.bidmachine.media3.exoplayer.IntValueEvent event = new io.bidmachine.media3.exoplayer.IntValueEvent(intValue, 1);
                     player.m.e(21, event);
                 }
                 return;

@@ -20,7 +20,7 @@ import io.bidmachine.ads.networks.gam_dynamic.B_2;
 import io.bidmachine.ads.networks.gam_dynamic.f_2;
 import io.bidmachine.ads.networks.gam_dynamic.m_2;
 import io.bidmachine.ads.networks.gam_dynamic.q_2;
-import io.bidmachine.iab.mraid.l_2;
+import io.bidmachine.iab.mraid.IabAdController;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public class DeferredActionGamTest {
     @Test
     public void gamShowSetsTheStateFirstAndReportsAThrowAsShowFail() {
         List<Object> showFails = new ArrayList<>();
-        l_2 controller = new l_2((AdProcessCallback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdProcessCallback.class},
+        IabAdController controller = new IabAdController((AdProcessCallback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdProcessCallback.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("processShowFail")) {
                         showFails.add(args[0]);

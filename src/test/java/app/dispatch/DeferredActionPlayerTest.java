@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import collect.ListSupplier;
-import io.bidmachine.media3.exoplayer.N;
+import io.bidmachine.media3.exoplayer.AnalyticsOwner;
 import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector;
 import io.bidmachine.media3.exoplayer.source.D;
 import io.bidmachine.media3.exoplayer.z;
@@ -22,7 +22,7 @@ public class DeferredActionPlayerTest {
         AnalyticsCollector collector = new AnalyticsCollector();
         collector.h = new z(null, null);
         collector.e = tracker;
-        N owner = new N(collector);
+        AnalyticsOwner owner = new AnalyticsOwner(collector);
         D playing = new D();
         D reading = new D();
         List<Object> queue = new ArrayList<>(List.of(playing, reading));

@@ -25,7 +25,7 @@ import io.bidmachine.iab.mraid.MraidAdView;
 import io.bidmachine.media3.common.util.b_2;
 import io.bidmachine.media3.common.util.CallbackReceiver;
 import io.bidmachine.media3.common.util.ConnectivityMonitor;
-import io.bidmachine.media3.exoplayer.r_2;
+import io.bidmachine.media3.exoplayer.PlayerValueListener;
 import io.bidmachine.protobuf.Waterfall;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class AdResultRunnableTest {
             @Override public void onParametersChanged(io.bidmachine.media3.common.PlayerParameters parameters) { }
             @Override public void onAudioSessionIdChanged(int audioSessionId) { sessions.add(audioSessionId); }
         });
-        b_2 holder = new b_2(new r_2(player), 5);
+        b_2 holder = new b_2(new PlayerValueListener(player), 5);
         new AdResultRunnable(28, holder, 5).run();
         new AdResultRunnable(28, holder, 7).run();
         assertEquals(7, holder.e);

@@ -479,10 +479,10 @@ class CallbackDispatcher(
 
         // Error code 6 takes a separate path that gets no error description.
         if (code == 6) {
-            (controller as io.bidmachine.iab.mraid.l_2).m()
+            (controller as io.bidmachine.iab.mraid.IabAdController).onExpired()
         } else {
             val description = IabErrors.toAdError(error)
-            (controller as io.bidmachine.iab.mraid.l_2).n(description)
+            (controller as io.bidmachine.iab.mraid.IabAdController).onLoadFailed(description)
         }
     }
 

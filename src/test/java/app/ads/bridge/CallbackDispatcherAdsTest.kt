@@ -1,7 +1,7 @@
 package app.ads.bridge
 
 import io.bidmachine.*
-import io.bidmachine.iab.mraid.l_2
+import io.bidmachine.iab.mraid.IabAdController
 import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
 import io.bidmachine.unified.UnifiedAd
@@ -100,7 +100,7 @@ class CallbackDispatcherAdsTest {
 
     @Test
     fun vastErrorsGoToTheController() {
-        val controller = l_2(process)
+        val controller = IabAdController(process)
         val d = CallbackDispatcher(controller)
         val vast = io.bidmachine.iab.vast.i()
         d.handleVastError(vast, io.bidmachine.iab.b_2(6, "expired"))

@@ -12,7 +12,7 @@ import io.bidmachine.ApiRequest
 import io.bidmachine.EventLogMessage
 import io.bidmachine.core.HttpMethod
 import io.bidmachine.core.Logger2
-import io.bidmachine.media3.exoplayer.s_2
+import io.bidmachine.media3.exoplayer.IntValueEvent
 import io.bidmachine.media3.exoplayer.source.chunk.MediaLoaderAdapter
 import io.bidmachine.protobuf.AdExtension
 import io.bidmachine.protobuf.analytics.events.SDKEvent
@@ -405,7 +405,7 @@ open class FullScreenAdHandler :
                     if (!url.isNullOrEmpty()) {
                         // The log entry includes the error only when one is given.
                         if (bmError == null) {
-                            Logger2.log(s_2(action, 7))
+                            Logger2.log(IntValueEvent(action, 7))
                         } else {
                             Logger2.log(EventLogMessage(action, bmError, 1))
                         }

@@ -1,8 +1,0 @@
-package io.bidmachine.media3.exoplayer
-
-import io.bidmachine.media3.exoplayer.analytics.AnalyticsCollector
-
-/**
- * Player-side owner of the analytics collector [c] whose period queue a queue update refreshes.
- */
-class N(val c: AnalyticsCollector)
