@@ -69,136 +69,135 @@ import yads.va0;
 
 /**
  * Shared Runnable that carries a target and two arguments as plain Objects. In run(), it casts
- * them to the types required by the call that selector b chooses. The selector fixes what the
+ * them to the types required by the call that the selector chooses. The selector fixes what the
  * three objects must be. A non-null value of the wrong type fails with ClassCastException only
  * when run() executes, not at construction.
  */
 public final class DeferredSdkCall
         implements Runnable
 {
-    public final int b;
-    public final Object e;
-    public final Object c_4;
-    public final Object d;
+    public final int selector;
+    public final Object secondArg;
+    public final Object target;
+    public final Object firstArg;
 
     /**
-     * target goes to c_4, firstArg to d and secondArg to e. Every case passes them to its call in
-     * that same order.
+     * Every case passes target, firstArg and secondArg to its call in that order.
      */
     public DeferredSdkCall(Object target, Object firstArg, Object secondArg, int selector)
     {
-        this.b = selector;
-        this.c_4 = target;
-        this.d = firstArg;
-        this.e = secondArg;
+        this.selector = selector;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override
     public final void run()
     {
-        switch (b)
+        switch (selector)
         {
             case 0:
-                MaxUnityAdManager.C(((MaxUnityAdManager)this.c_4), ((MaxAd)this.d), ((MaxReward)this.e));
+                MaxUnityAdManager.C(((MaxUnityAdManager)this.target), ((MaxAd)this.firstArg), ((MaxReward)this.secondArg));
                 break;
 
             case 1:
-                MaxUnityAdManager.e(((MaxUnityAdManager)this.c_4), ((String)this.d), ((MaxError)this.e));
+                MaxUnityAdManager.e(((MaxUnityAdManager)this.target), ((String)this.firstArg), ((MaxError)this.secondArg));
                 break;
 
             case 2:
-                MaxUnityAdManager.E(((MaxUnityAdManager)this.c_4), ((MaxAd)this.d), ((String)this.e));
+                MaxUnityAdManager.E(((MaxUnityAdManager)this.target), ((MaxAd)this.firstArg), ((String)this.secondArg));
                 break;
 
             case 3:
-                MaxUnityAdManager.f(((MaxUnityAdManager)this.c_4), ((MaxAd)this.d), ((MaxAd)this.e));
+                MaxUnityAdManager.f(((MaxUnityAdManager)this.target), ((MaxAd)this.firstArg), ((MaxAd)this.secondArg));
                 break;
             case 4:
-                MaxUnityAdManager.G(((MaxUnityAdManager)this.c_4), ((MaxAd)this.d), ((MaxError)this.e));
+                MaxUnityAdManager.G(((MaxUnityAdManager)this.target), ((MaxAd)this.firstArg), ((MaxError)this.secondArg));
                 break;
             case 5:
-                ConfigGetParameterHandler.a(((BiConsumer)this.c_4), ((String)this.d), ((ConfigContainer)this.e));
+                ConfigGetParameterHandler.a(((BiConsumer)this.target), ((String)this.firstArg), ((ConfigContainer)this.secondArg));
                 break;
             case 6:
-                b7.b(((b7)this.c_4), ((vj)this.d), ((zg)this.e));
+                b7.b(((b7)this.target), ((vj)this.firstArg), ((zg)this.secondArg));
                 break;
             case 7:
-                c5.b(((c5)this.c_4), ((ImpressionDataListener)this.d), ((ImpressionData)this.e));
+                c5.b(((c5)this.target), ((ImpressionDataListener)this.firstArg), ((ImpressionData)this.secondArg));
                 break;
             case 8:
                 // Here the first two slots hold the info and the error, and the gl instance comes
                 // third.
-                gl.b(((LevelPlayAdInfo)this.c_4), ((LevelPlayAdError)this.d), ((gl)this.e));
+                gl.b(((LevelPlayAdInfo)this.target), ((LevelPlayAdError)this.firstArg), ((gl)this.secondArg));
                 break;
             case 9:
-                in.Q(((in)this.c_4), ((AdapterNativeAdData)this.d), ((AdapterNativeAdViewBinder)this.e));
+                in.Q(((in)this.target), ((AdapterNativeAdData)this.firstArg), ((AdapterNativeAdViewBinder)this.secondArg));
                 break;
             case 10:
                 // The Activity is in the first slot and the jl instance in the second.
-                jl.c(((Activity)this.c_4), ((jl)this.d), ((String)this.e));
+                jl.c(((Activity)this.target), ((jl)this.firstArg), ((String)this.secondArg));
                 break;
             case 11:
-                jl.b(((jl)this.c_4), ((LevelPlayAdError)this.d), ((LevelPlayAdInfo)this.e));
+                jl.b(((jl)this.target), ((LevelPlayAdError)this.firstArg), ((LevelPlayAdInfo)this.secondArg));
                 break;
             case 12:
-                o4$c.c(((o4)this.c_4), ((String)this.d), ((o4.d)this.e));
+                o4$c.c(((o4)this.target), ((String)this.firstArg), ((o4.d)this.secondArg));
                 break;
             case 13:
-                v6$a.b(((v6)this.c_4), ((View)this.d), ((View)this.e));
+                v6$a.b(((v6)this.target), ((View)this.firstArg), ((View)this.secondArg));
                 break;
             case 14:
-                w5.K(((w5)this.c_4), ((View)this.d), ((FrameLayout.LayoutParams)this.e));
+                w5.K(((w5)this.target), ((View)this.firstArg), ((FrameLayout.LayoutParams)this.secondArg));
                 break;
             case 15:
                 // The request is first and the context is second, unlike case 16.
-                yj.d(((InitRequest)this.c_4), ((Context)this.d), ((InitListener)this.e));
+                yj.d(((InitRequest)this.target), ((Context)this.firstArg), ((InitListener)this.secondArg));
                 break;
             case 16:
                 // The context is first here, followed by the request and the listener.
-                yl.d(((Context)this.c_4), ((LevelPlayInitRequest)this.d), ((LevelPlayInitListener)this.e));
+                yl.d(((Context)this.target), ((LevelPlayInitRequest)this.firstArg), ((LevelPlayInitListener)this.secondArg));
                 break;
             case 17:
-                UnityAds.a(((IUnityAdsShowListener)this.c_4), ((String)this.d), ((Throwable)this.e));
+                UnityAds.a(((IUnityAdsShowListener)this.target), ((String)this.firstArg), ((Throwable)this.secondArg));
                 break;
             case 18:
-                UnityAds.c(((IUnityAdsLoadListener)this.c_4), ((String)this.d), ((Throwable)this.e));
+                UnityAds.c(((IUnityAdsLoadListener)this.target), ((String)this.firstArg), ((Throwable)this.secondArg));
                 break;
             case 19:
-                LoadOperationState.b(((LoadOperationState)this.c_4), ((UnityAds.UnityAdsLoadError)this.d), ((String)this.e));
+                LoadOperationState.b(((LoadOperationState)this.target), ((UnityAds.UnityAdsLoadError)this.firstArg), ((String)this.secondArg));
                 break;
             case 20:
-                SdkProperties.a(((IUnityAdsInitializationListener)this.c_4), ((UnityAds.UnityAdsInitializationError)this.d), ((String)this.e));
+                SdkProperties.a(((IUnityAdsInitializationListener)this.target), ((UnityAds.UnityAdsInitializationError)this.firstArg), ((String)this.secondArg));
                 break;
             case 21:
-                WebView.b(((WebView)this.c_4), ((String)this.d), ((ValueCallback)this.e));
+                WebView.b(((WebView)this.target), ((String)this.firstArg), ((ValueCallback)this.secondArg));
                 break;
             case 22:
                 // The first slot holds an error reason, not an object the call acts on.
-                AnalyticsClient.d(((Sdk.SDKError.Reason)this.c_4), ((String)this.d), ((LogEntry)this.e));
+                AnalyticsClient.d(((Sdk.SDKError.Reason)this.target), ((String)this.firstArg), ((LogEntry)this.secondArg));
                 break;
 
             case 23:
                 // The request comes first and the downloader second.
-                AssetDownloader.a(((DownloadRequest)this.c_4), ((AssetDownloader)this.d), ((AssetDownloadListener)this.e));
+                AssetDownloader.a(((DownloadRequest)this.target), ((AssetDownloader)this.firstArg), ((AssetDownloadListener)this.secondArg));
                 break;
             case 24:
-                DefaultAdLoader$fetchAdMetadata$1.b(((DefaultAdLoader)this.c_4), ((Placement)this.d), ((Response)this.e));
+                DefaultAdLoader$fetchAdMetadata$1.b(((DefaultAdLoader)this.target), ((Placement)this.firstArg), ((Response)this.secondArg));
                 break;
             case 25:
-                DivStateCacheImpl.a(((DivStateCacheImpl)this.c_4), ((String)this.d), ((String)this.e));
+                DivStateCacheImpl.a(((DivStateCacheImpl)this.target), ((String)this.firstArg), ((String)this.secondArg));
                 break;
             case 26:
-                bu1.a(((bu1)this.c_4), ((String)this.d), ((Throwable)this.e));
+                bu1.a(((bu1)this.target), ((String)this.firstArg), ((Throwable)this.secondArg));
                 break;
             case 27:
-                ((cl)this.c_4).b(((nx0)this.d), ((va0)this.e));
+                ((cl)this.target).b(((nx0)this.firstArg), ((va0)this.secondArg));
                 break;
             case 28:
-                ((co1)this.c_4).a(((do1)this.d), ((in1)this.e));
+                ((co1)this.target).a(((do1)this.firstArg), ((in1)this.secondArg));
                 break;
             // Selector 29 and any unlisted value land here and expect cp1, jm3 and fm3.
             default:
-                cp1.a(((cp1)this.c_4), ((jm3)this.d), ((fm3)this.e));
+                cp1.a(((cp1)this.target), ((jm3)this.firstArg), ((fm3)this.secondArg));
                 break;
         }
     }
