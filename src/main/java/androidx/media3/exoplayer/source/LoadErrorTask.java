@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.unity.MaxUnityAdManager;
 
-import io.bidmachine.media3.exoplayer.T_2;
+import io.bidmachine.media3.exoplayer.MediaSourceEventForwarder;
 import io.bidmachine.media3.exoplayer.analytics.e;
 import io.bidmachine.media3.exoplayer.source.D;
 import io.bidmachine.media3.exoplayer.source.u_2;
@@ -66,7 +66,7 @@ public final class LoadErrorTask implements Runnable {
             // other shape fails only when run() executes.
             default:
                 // The analytics listener is read through target at run time, not at construction.
-                e analyticsListener = ((T_2) target).c.h;
+                e analyticsListener = ((MediaSourceEventForwarder) target).sources.h;
                 Pair pair = (Pair) listener;
                 analyticsListener.h((Integer) pair.first, (D) pair.second, (u_2) info, (z) data, (IOException) error, flag);
                 return;

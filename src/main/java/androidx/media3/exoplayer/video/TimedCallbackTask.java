@@ -8,9 +8,9 @@ import com.unity3d.mediation.LevelPlayAdError;
 
 import dispatch.RenderedFrameEvent;
 
-import io.bidmachine.media3.common.util.z;
+import io.bidmachine.media3.common.util.PlayerUtil;
 import io.bidmachine.media3.exoplayer.audio.i;
-import io.bidmachine.media3.exoplayer.t_2;
+import io.bidmachine.media3.exoplayer.PlayerListenerEvent;
 
 import yads.gk3;
 import yads.mr0;
@@ -68,7 +68,7 @@ public final class TimedCallbackTask implements Runnable {
                 i listener = (i) obj;
                 // If target is null, this throws NullPointerException before any field is read.
                 listener.getClass();
-                int ignored = z.a;
+                int ignored = PlayerUtil.SDK_INT;
                 io.bidmachine.media3.exoplayer.z player = listener.b.b;
                 io.bidmachine.media3.exoplayer.analytics.e analytics = player.s;
                 io.bidmachine.media3.exoplayer.analytics.a_2 eventTime = analytics.y();
@@ -79,7 +79,7 @@ public final class TimedCallbackTask implements Runnable {
                 if (player.Q == payload) {
                     // The check compares references, so an equal but distinct payload skips this
                     // second dispatch.
-                    t_2 event = new t_2(1);
+                    PlayerListenerEvent event = new PlayerListenerEvent(1);
                     player.m.e(26, event);
                     return;
                 }

@@ -4,13 +4,13 @@ import collections.ItemCollector;
 
 import androidx.media3.common.util.Consumer;
 
-import io.bidmachine.media3.common.util.e;
+import io.bidmachine.media3.common.util.ValueConsumer;
 
 /**
  * Adds each item to the shared collector after casting. Mode 0 expects CuesWithTiming, and any
  * other mode expects the a_2 type.
  */
-public final class CueCollectingConsumer implements Consumer, e {
+public final class CueCollectingConsumer implements Consumer, ValueConsumer {
     // Selects which element type accept() forwards.
     public final int mode;
     public final ItemCollector target;

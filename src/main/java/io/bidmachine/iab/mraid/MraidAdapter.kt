@@ -105,7 +105,7 @@ abstract class MraidAdapter(val target: Any) : UnifiedListener, M_2 {
             -9223372036854775807L
         } else {
             val durationMs = timeline.m(exoPlayer.A(), target as P_2, 0L).m
-            io.bidmachine.media3.common.util.z.a0(durationMs)
+            io.bidmachine.media3.common.util.PlayerUtil.usToMs(durationMs)
         }
     }
 

@@ -61,7 +61,7 @@ public class SourceJobsTest {
         e analytics = new e();
         Object u = new io.bidmachine.media3.exoplayer.source.u_2();
         Object z = new io.bidmachine.media3.exoplayer.source.z();
-        new LoadErrorTask(new T_2(new MediaSourceList(analytics)), Pair.create(7, null), u, z, error, false, 3).run();
+        new LoadErrorTask(new MediaSourceEventForwarder(new MediaSourceList(analytics)), Pair.create(7, null), u, z, error, false, 3).run();
         assertEquals(Arrays.asList(analytics, 7, null, u, z, error, false), StubCalls.last().args);
     }
 

@@ -4,10 +4,10 @@ import io.bidmachine.media3.common.PlayerListener;
 import io.bidmachine.media3.common.util.ListenerEvent;
 
 /** A player event sent to each of the player's listeners; mode says which (1: first frame rendered). */
-public final class t_2 implements ListenerEvent {
+public final class PlayerListenerEvent implements ListenerEvent {
     public final int mode;
 
-    public t_2(int mode) {
+    public PlayerListenerEvent(int mode) {
         this.mode = mode;
     }
 

@@ -1,6 +1,6 @@
 package io.bidmachine.media3.common.util;
 
 /** Takes one value. */
-public interface e {
+public interface ValueConsumer {
     void accept(Object value);
 }
